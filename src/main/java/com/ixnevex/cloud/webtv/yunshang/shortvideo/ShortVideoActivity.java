@@ -20,13 +20,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.a.a.h;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chenenyu.router.Router;
 import com.chenenyu.router.annotation.Route;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.orhanobut.hawk.Hawk;
 import com.ixnevex.cloud.webtv.yunshang.R;
 import com.ixnevex.cloud.webtv.yunshang.base.BaseActivity;
 import com.ixnevex.cloud.webtv.yunshang.base.BaseStringBean;
@@ -105,13 +105,13 @@ public class ShortVideoActivity extends BaseActivity {
         EventBusHelper.getInstance().register(this);
         // Later login and logout events are handled in getMessage, which reloads or clears this
         // avatar.
-        if (h.c("login")) {
+        if (Hawk.contains("login")) {
             String headUrl = (String) AppContext.getInstance().getValue("headicon");
-            Glide.a(this).b(headUrl)
-                    .a(new RequestOptions()
-                            .h(R.drawable.comment_head_default)
-                            .f(R.drawable.comment_head_default))
-                    .a(userAvatar);
+            Glide.with(this).load(headUrl)
+                    .apply(new RequestOptions()
+                            .error(R.drawable.comment_head_default)
+                            .placeholder(R.drawable.comment_head_default))
+                    .into(userAvatar);
         }
         // Fragment order must match the titles array passed below: home, theme, rank,
         // introduction.
@@ -177,9 +177,9 @@ public class ShortVideoActivity extends BaseActivity {
                         }
                     });
                 } else if (state.equals("END")) {
-                    showTips("活动已结束！", 4);
+                    showToast("活动已结束！", 4);
                 } else {
-                    showTips("活动未开始！", 4);
+                    showToast("活动未开始！", 4);
                 }
                 break;
             case R.id.user_avatar:
@@ -220,17 +220,17 @@ public class ShortVideoActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles[position];
         }
     }
@@ -254,23 +254,23 @@ public class ShortVideoActivity extends BaseActivity {
             if (dy > 10) {//向下滚动
                 if (bottomBarStatus == BottomBarStatus.EXPAND) {
                     bottomBarStatus = BottomBarStatus.COLLAPSED;
-                    ViewCompat.A(bottomBar)
-                            .t(DeviceUtils2.dp2px(this, 70.0F))
-                            .a(300L)
-                            .a(new ViewPropertyAnimatorListener() {
+                    ViewCompat.animate(bottomBar)
+                            .translationY(DeviceUtils2.dp2px(this, 70.0F))
+                            .setDuration(300L)
+                            .setListener(new ViewPropertyAnimatorListener() {
                                 @Override
-                                public void a(View view) {
+                                public void onAnimationStart(View view) {
                                     isAnimating = true;
                                 }
 
                                 @Override
-                                public void b(View view) {
+                                public void onAnimationEnd(View view) {
 
                                     isAnimating = false;
                                 }
 
                                 @Override
-                                public void c(View view) {
+                                public void onAnimationCancel(View view) {
 
                                 }
                             });
@@ -278,24 +278,23 @@ public class ShortVideoActivity extends BaseActivity {
             } else if (dy < -10) {//向上移动
                 if (bottomBarStatus == BottomBarStatus.COLLAPSED) {
                     bottomBarStatus = BottomBarStatus.EXPAND;
-                    // Expand passes the same 70 dp with the sign reversed and the same 300L as
-                    // collapse, so the two stay symmetric.
-                    ViewCompat.A(bottomBar)
-                            .t(-DeviceUtils2.dp2px(this, 70.0F))
-                            .a(300L)
-                            .a(new ViewPropertyAnimatorListener() {
+                    // translationY is absolute: expand slides back to 0 in the same 300L.
+                    ViewCompat.animate(bottomBar)
+                            .translationY(0)
+                            .setDuration(300L)
+                            .setListener(new ViewPropertyAnimatorListener() {
                                 @Override
-                                public void a(View view) {
+                                public void onAnimationStart(View view) {
                                     isAnimating = true;
                                 }
 
                                 @Override
-                                public void b(View view) {
+                                public void onAnimationEnd(View view) {
                                     isAnimating = false;
                                 }
 
                                 @Override
-                                public void c(View view) {
+                                public void onAnimationCancel(View view) {
 
                                 }
                             });
@@ -320,11 +319,11 @@ public class ShortVideoActivity extends BaseActivity {
         if (message != null) {
             if (message.isLogin()) {
                 String headUrl = (String) AppContext.getInstance().getValue("headicon");
-                Glide.a(this).b(headUrl)
-                        .a(new RequestOptions()
-                                .h(R.drawable.comment_head_default)
-                                .f(R.drawable.comment_head_default))
-                        .a(userAvatar);
+                Glide.with(this).load(headUrl)
+                        .apply(new RequestOptions()
+                                .error(R.drawable.comment_head_default)
+                                .placeholder(R.drawable.comment_head_default))
+                        .into(userAvatar);
             } else {
                 userAvatar.setImageResource(R.drawable.comment_head_default);
             }
@@ -345,9 +344,9 @@ public class ShortVideoActivity extends BaseActivity {
                 .addParams("actId", activityId)
                 .addParams("siteId", "190")
                 .build()
-                .execute(new GenericsCallback(new JsonGenericsSerializator()) {
+                .execute(new GenericsCallback<BaseStringBean>(new JsonGenericsSerializator()) {
                     @Override
-                    public void onResponse(Object response, int id) {
+                    public void onResponse(BaseStringBean response, int id) {
                         BaseStringBean bean = (BaseStringBean) response;
                         handleResponse(bean, id);
                     }

@@ -7,7 +7,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.aa;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
@@ -31,16 +31,16 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.a.a.h;
+import com.orhanobut.hawk.Hawk;
 import com.baidu.mobstat.StatService;
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.request.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chenenyu.router.annotation.Route;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.f;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.ixnevex.cloud.webtv.yunshang.R;
 import com.ixnevex.cloud.webtv.yunshang.base.BaseActivity;
@@ -60,7 +60,7 @@ import com.ixnevex.cloud.webtv.yunshang.utils.NetworkUtils;
 import com.ixnevex.cloud.webtv.yunshang.utils.PermissionUtils;
 import com.ixnevex.cloud.webtv.yunshang.utils.DeviceUtils2;
 import com.ixnevex.cloud.webtv.yunshang.utils.analytics.ActionLogger;
-import com.ixnevex.cloud.webtv.yunshang.utils.dialog.ChoiceDialog;
+import com.ixnevex.cloud.webtv.yunshang.utils.dialog.CustomDialog;
 import com.ixnevex.cloud.webtv.yunshang.utils.preference.PreferenceHelper;
 import com.ixnevex.cloud.webtv.yunshang.view.GoldCoinTimeView;
 import com.ixnevex.cloud.webtv.yunshang.view.MyListView;
@@ -72,8 +72,10 @@ import com.ixnevex.cloud.webtv.yunshang.view.editbar.EditBarListener;
 import com.umeng.analytics.MobclickAgent;
 import com.weavey.loading.lib.LoadingLayout;
 import com.zhy.adapter.abslistview.CommonAdapter;
-import com.zhy.adapter.abslistview.a_2;
+import com.zhy.adapter.abslistview.ViewHolder;
 import com.zhy.http.okhttp.OkHttpUtils;
+
+import es.dmoral.toasty.Toasty;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -135,7 +137,7 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
     private CatchSmallBean detailBean;
     private List<CatchSmallBean.Comments> comments;
     private CommonAdapter<CatchSmallBean.Comments> commentAdapter;
-    private g imageOptions;
+    private RequestOptions imageOptions;
     private Intent intent;
     private String newsId;
     private boolean canSubmit = true;
@@ -152,7 +154,7 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
     private int commentRule;
 
     @Override
-    protected void onCreate(@aa Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_news_catch);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -180,31 +182,31 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
         setKeyboardListener(this);
         loadMask.setStatus(4);
         comments = new ArrayList<>();
-        refresh.a((com.scwang.smartrefresh.layout.a.g) (new MaterialHeader(this)));
-        refresh.a((f) (new ClassicsFooter(this)));
+        refresh.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) (new MaterialHeader(this)));
+        refresh.setRefreshFooter((RefreshFooter) (new ClassicsFooter(this)));
         refresh.b(false);
         refresh.r(true);
         refresh.q(true);
         editbar.setShareVisible(true);
         editbar.setCommentVisible(true);
         editbar.setBackgroundColorRes(R.color.white);
-        imageOptions = new g().m().s().f(R.drawable.comment_head_default).h(R.drawable.comment_head_default);
+        imageOptions = new RequestOptions().centerCrop().circleCrop().placeholder(R.drawable.comment_head_default).error(R.drawable.comment_head_default);
         listview.setAdapter(commentAdapter = new CommonAdapter(this, R.layout.item_comment, comments) {
             @Override
-            protected void convert(a_2 holder, Object item, int position) {
+            protected void convert(ViewHolder holder, Object item, int position) {
                 bindComment(holder, (CatchSmallBean.Comments) item, position);
             }
 
-            protected void bindComment(a_2 holder, CatchSmallBean.Comments comment, int position) {
-                holder.a(R.id.nickName, comment.getNickName());
-                holder.a(R.id.content, comment.getContent());
-                holder.a(R.id.publish_date, DateUtils.formatTime(comment.getCareateTime()));
+            protected void bindComment(ViewHolder holder, CatchSmallBean.Comments comment, int position) {
+                holder.setText(R.id.nickName, comment.getNickName());
+                holder.setText(R.id.content, comment.getContent());
+                holder.setText(R.id.publish_date, DateUtils.formatTime(comment.getCareateTime()));
 
-                ImageView headIcon = holder.a(R.id.head_icon);
-                d_2.c(getApplicationContext())
-                        .b(comment.getUserAvatar())
-                        .a(imageOptions)
-                        .a(headIcon);
+                ImageView headIcon = holder.getView(R.id.head_icon);
+                Glide.with(getApplicationContext())
+                        .load(comment.getUserAvatar())
+                        .apply(imageOptions)
+                        .into(headIcon);
             }
         });
         if (otherAdvSwitch.equals("1")) {
@@ -215,10 +217,10 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
                     adObject = ad;
                     JSONObject adJson = ad.a();
                     try {
-                        d_2.a(CatchNewsActivity.this)
-                                .b(adJson.optJSONArray("contentimg").get(0).toString())
-                                .a(new g().h(R.drawable.cover_large_default))
-                                .a(advCover);
+                        Glide.with(CatchNewsActivity.this)
+                                .load(adJson.optJSONArray("contentimg").get(0).toString())
+                                .apply(new RequestOptions().error(R.drawable.cover_large_default))
+                                .into(advCover);
                         advTitle.setText(adJson.optString("title"));
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -251,30 +253,30 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
                 LoginNavigator.route("Antic", CatchNewsActivity.this);
             }
         });
-        refresh.a(new d() {
+        refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 presenter.getDetail(newsId);
             }
         });
         refresh.a(new com.scwang.smartrefresh.layout.b.b() {
             @Override
-            public void a(j refreshLayout) {
+            public void a(RefreshLayout refreshLayout) {
                 presenter.getComments(pageIndex + "", "10", newsId);
             }
         });
-        loadMask.a(new LoadingLayout.c() {
+        loadMask.setOnReloadListener(new LoadingLayout.OnReloadListener() {
             @Override
-            public void a(View view) {
+            public void onReload(View view) {
                 loadMask.d("");
                 pageIndex = 1;
                 presenter.getDetail(newsId);
             }
         });
-        commentMask.a(new LoadingLayout.c() {
+        commentMask.setOnReloadListener(new LoadingLayout.OnReloadListener() {
             @Override
-            public void a(View view) {
+            public void onReload(View view) {
                 commentMask.d("");
                 pageIndex = 1;
                 presenter.getComments(pageIndex + "", "10", newsId);
@@ -292,13 +294,13 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
                     // 检查是否登录了
                     LoginChecker.checkLogin(CatchNewsActivity.this, new LoginChecker.LoginCallback() {
                         @Override
-                        public void onResult(boolean isLogin) {
+                        public void onLoginResult(boolean isLogin) {
                             // 如果已经登录
                             if (isLogin) {
                                 commentContent = editbar.getContent();
                                 // 检验评论内容
                                 if (DeviceUtils2.isEmpty(commentContent)) {
-                                    es.dmoral.toasty.b.a(CatchNewsActivity.this, "评论不能为空！", Toast.LENGTH_SHORT).show();
+                                    Toasty.a(CatchNewsActivity.this, "评论不能为空！", Toast.LENGTH_SHORT).show();
                                 } else {
                                     String nickName = (String) AppContext.getInstance().getValue("nickName");
                                     String userName = (String) AppContext.getInstance().getValue("userName");
@@ -310,7 +312,7 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
                                 }
                                 editbar.reset();
                             } else {
-                                es.dmoral.toasty.b.a(CatchNewsActivity.this, "", Toast.LENGTH_SHORT).show();
+                                Toasty.a(CatchNewsActivity.this, "", Toast.LENGTH_SHORT).show();
                                 LoginNavigator.toLogin(CatchNewsActivity.this, 0);
                             }
                             canSubmit = true;
@@ -340,7 +342,7 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
                     coinTimeView.setVisibility(View.VISIBLE);
                     // 金币计时未结束时继续计时
                     if (!coinFinished) {
-                        if (h.c("login") || firstVisit || coinTimerEnabled) {
+                        if (Hawk.contains("login") || firstVisit || coinTimerEnabled) {
                             coinTimeView.start();
                         }
                     }
@@ -364,7 +366,7 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
                 @Override
                 public void onTimeout() {
                     // 判断是否登录
-                    if (h.c("login")) {
+                    if (Hawk.contains("login")) {
                         String userName = (String) AppContext.getInstance().getValue("userName");
                         presenter.getCoin(userName);
                     } else {
@@ -406,7 +408,7 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
 
             @Override
             public void onDenied() {
-                PermissionUtils.showDeniedTips(CatchNewsActivity.this);
+                PermissionUtils.showPermissionDialog(CatchNewsActivity.this);
             }
         });
     }
@@ -489,17 +491,17 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
     }
 
     private String fitImagesToWidth(String content) {
-        Document doc = org.jsoup.a_2.a(content);
-        for (org.jsoup.nodes.g img : doc.q("img")) {
-            img.a("max-width", "100%").a("max-height", "auto");
-            img.a("style", "");
+        Document doc = org.jsoup.Jsoup.parse(content);
+        for (org.jsoup.nodes.Element img : doc.getElementsByTag("img")) {
+            img.attr("max-width", "100%").attr("max-height", "auto");
+            img.attr("style", "");
         }
-        for (org.jsoup.nodes.g video : doc.q("video")) {
-            video.a("width", "100%").a("height", "auto");
+        for (org.jsoup.nodes.Element video : doc.getElementsByTag("video")) {
+            video.attr("width", "100%").attr("height", "auto");
         }
 
         // 移除标题div
-        doc.f("div.titleDivs").remove();
+        doc.select("div.titleDivs").remove();
 
         Log.i("VACK", doc.toString());
         return doc.toString();
@@ -583,7 +585,7 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
         refresh.h();
         refresh.g();
         refresh.b(false);
-        es.dmoral.toasty.b.a(this, error, Toast.LENGTH_SHORT).show();
+        Toasty.a(this, error, Toast.LENGTH_SHORT).show();
         commentMask.d("");
 
     }
@@ -602,14 +604,14 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
         editbar.hideKeyboard(this);
         if (commentRule == 1) {
             String nickName = (String) AppContext.getInstance().getValue("nickName");
-            es.dmoral.toasty.b.a(this, status, Toast.LENGTH_SHORT).show();
+            Toasty.a(this, status, Toast.LENGTH_SHORT).show();
             List<CatchSmallBean.Comments> comments = new ArrayList<>();
             String userName = (String) AppContext.getInstance().getValue("userName");
             String headIcon = (String) AppContext.getInstance().getValue("headicon");
             comments.add(new CatchSmallBean.Comments(Integer.valueOf(newsId), DateUtils.formatTime(commentTime), nickName, 2, userName, commentContent, 0, headIcon));
             showComments(comments, false, true);
         } else {
-            es.dmoral.toasty.b.a(this, "", Toast.LENGTH_SHORT).show();
+            Toasty.a(this, "", Toast.LENGTH_SHORT).show();
         }
 
 
@@ -641,10 +643,10 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
                 .content(ApiSigner.sign(api.get("codeKey"), argumentObject.toString()))
                 .mediaType(MediaType.parse("application/json;charset=utf-8"))
                 .build()
-                .execute(new JsonResponseCallback(new ResponseConverter(), api.get("codeKey")) {
+                .execute(new JsonResponseCallback<JsonCoin>(new ResponseConverter(), api.get("codeKey")) {
                     @Override
-                    public void onResponse(Object response, int id) {
-                        handleCoin((JsonCoin) response, id);
+                    public void onResponse(JsonCoin response, int id) {
+                        handleCoin(response, id);
                     }
 
                     @Override
@@ -654,7 +656,7 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
 
                     public void handleCoin(JsonCoin response, int id) {
                         if (response.getCode() == 200)
-                            es.dmoral.toasty.b.a(CatchNewsActivity.this, "评论成功，获得" + response.getData().getCoin() + "", Toast.LENGTH_SHORT).show();
+                            Toasty.a(CatchNewsActivity.this, "评论成功，获得" + response.getData().getCoin() + "", Toast.LENGTH_SHORT).show();
                         else
                             Log.e("error_comment", response.getMsg());
                     }
@@ -663,7 +665,7 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
 
     @Override
     public void showToast(String msg) {
-        es.dmoral.toasty.b.a(this, msg, Toast.LENGTH_SHORT).show();
+        Toasty.a(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -702,8 +704,8 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
         StatService.onResume(this);
         StatService.onPageStart(this, "");
 
-        MobclickAgent.a("");
-        MobclickAgent.b(this);
+        MobclickAgent.onPageStart("");
+        MobclickAgent.onResume(this);
 
         ActionLogger.getInstance().onPageStart(this, "newsDetail");
         if (integralSwitch.equals("1")) {
@@ -712,7 +714,7 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
                 coinTimeView.setEnjoin(true);
                 coinTimeView.setProgress(0);
             } else {
-                if (h.c("login")) {
+                if (Hawk.contains("login")) {
                     if (MyConfig.curProgress != 0)
                         coinTimeView.setProgress(MyConfig.curProgress);
                     coinTimeView.start();
@@ -739,12 +741,12 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
         StatService.onPause(this);
         StatService.onPageEnd(this, "");
 
-        MobclickAgent.b("");
-        MobclickAgent.a(this);
+        MobclickAgent.onPageEnd("");
+        MobclickAgent.onPause(this);
 
         ActionLogger.getInstance().onPageEnd(this, "newsDetail");
 
-        if (h.c("login") && integralSwitch.equals("1"))
+        if (Hawk.contains("login") && integralSwitch.equals("1"))
             MyConfig.curProgress = coinTimeView.getProgress();
     }
 
@@ -756,7 +758,7 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
             webview.removeAllViews();
             webview.destroy();
         }
-        if (h.c("login")) {
+        if (Hawk.contains("login")) {
             // 停止金币计时
             if (integralSwitch.equals("1"))
                 coinTimeView.stop();
@@ -819,13 +821,13 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
                                 dialogChoice = R.id.textsize_lv5;
                                 break;
                         }
-                        ChoiceDialog.Builder dialog = new ChoiceDialog.Builder(CatchNewsActivity.this);
+                        CustomDialog.Builder dialog = new CustomDialog.Builder(CatchNewsActivity.this);
                         dialog.setLayout(R.layout.dialog_textsize_choice)
                                 .setWidthScale(0.8f)
                                 .setCancelable(true)
-                                .setRadioGroup(R.id.dialog_radioGroup, dialogChoice, new ChoiceDialog.OnChoiceListener() {
+                                .setRadioGroup(R.id.dialog_radioGroup, dialogChoice, new CustomDialog.OnItemCheckedListener() {
                                     @Override
-                                    public void onChoice(int choiceId) {
+                                    public void onChecked(int choiceId) {
                                         PreferenceHelper.getInstance(CatchNewsActivity.this).put("fontSize", choiceId);
                                         applyTextZoom(choiceId);
                                     }

@@ -113,13 +113,13 @@ public class ScoopTopicActivity extends BaseActivity implements ScoopTopicContra
         EventBusHelper.getInstance().register(this);
         scoopList = new ArrayList<>();
         mTitle.setText(topicTitle);
-        refresh.a((RefreshFooter) new ClassicsFooter(this));
-        refresh.a((RefreshHeader) new MaterialHeader(this));
+        refresh.setRefreshFooter((RefreshFooter) new ClassicsFooter(this));
+        refresh.setRefreshHeader((RefreshHeader) new MaterialHeader(this));
         refresh.q(true);
         refresh.r(true);
         refresh.b(true);
 
-        listview.a(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL, 5, ContextCompat.c(this, R.color.global_background)));
+        listview.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL, 5, ContextCompat.getColor(this, R.color.global_background)));
         listview.setLayoutManager(new LinearLayoutManager(this));
         // showList and refreshMessage change scoopList in place and then notify. The list handed
         // to the adapter here must stay the one being filled, so scoopList is never reassigned.
@@ -133,9 +133,9 @@ public class ScoopTopicActivity extends BaseActivity implements ScoopTopicContra
 
 
     private void initListener() {
-        refresh.a(new OnRefreshListener() {
+        refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(RefreshLayout refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Pull-to-refresh starts again from cursor "0".
                 pageCursor = "0";
                 String userName = (String) AppContext.getInstance().getValue("userName");
@@ -158,9 +158,9 @@ public class ScoopTopicActivity extends BaseActivity implements ScoopTopicContra
                 presenter.loadList(userName, pageCursor, topicId);
             }
         });
-        loadMask.a(new LoadingLayout.OnReloadListener() {
+        loadMask.setOnReloadListener(new LoadingLayout.OnReloadListener() {
             @Override
-            public void a(View view) {
+            public void onReload(View view) {
                 // Reload after a failure also starts from "0" and puts the loading text on the
                 // mask.
                 pageCursor = "0";
@@ -169,16 +169,16 @@ public class ScoopTopicActivity extends BaseActivity implements ScoopTopicContra
                 presenter.loadList(userName, pageCursor, topicId);
             }
         });
-        adapter.a(new MultiItemTypeAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, RecyclerView.ViewHolder holder, int position) {
+            public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 // position indexes scoopList directly, which holds because this adapter adds no
                 // header or footer rows.
                 Router.build("scoop_detail").with("id", scoopList.get(position).getBrokeNews().getId()).go(ScoopTopicActivity.this);
             }
 
             @Override
-            public boolean b(View view, RecyclerView.ViewHolder holder, int position) {
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
                 // Returning false leaves long presses unhandled.
                 return false;
             }
@@ -203,6 +203,9 @@ public class ScoopTopicActivity extends BaseActivity implements ScoopTopicContra
             scoopList.clear();
             scoopList.addAll(scoopListBeen);
         }
+        // 下一页从本页最后一条之后取
+        if (!scoopListBeen.isEmpty())
+            pageCursor = scoopListBeen.get(scoopListBeen.size() - 1).getBrokeNews().getId() + "";
         adapter.notifyDataSetChanged();
     }
 
@@ -293,8 +296,8 @@ public class ScoopTopicActivity extends BaseActivity implements ScoopTopicContra
         // start and end are not paired.
         StatService.onResume(this);
         StatService.onPageStart(this, "内容话题");
-        MobclickAgent.a("内容话题");
-        MobclickAgent.b(this);
+        MobclickAgent.onPageStart("内容话题");
+        MobclickAgent.onResume(this);
     }
 
     /**
@@ -312,8 +315,8 @@ public class ScoopTopicActivity extends BaseActivity implements ScoopTopicContra
         super.onPause();
         StatService.onPause(this);
         StatService.onPageEnd(this, "内容话题");
-        MobclickAgent.b("内容话题");
-        MobclickAgent.a(this);
+        MobclickAgent.onPageEnd("内容话题");
+        MobclickAgent.onPause(this);
     }
 
     @Override

@@ -135,16 +135,16 @@ public class ShortVideoHomeFragment extends BaseFragment implements ShortVideoHo
 
                 ImageView cover = holder.getView(R.id.cover);
                 Glide.with(getContext()).load(item.getLogo()).apply(new RequestOptions()
-                                .f(R.drawable.cover_large_default)
-                                .h(R.drawable.cover_large_default)
+                                .placeholder(R.drawable.cover_large_default)
+                                .error(R.drawable.cover_large_default)
                 )
                         .into(cover);
 
 
                 RoundedImageView avatar = holder.getView(R.id.user_avatar);
                 Glide.with(getContext()).load(item.getUserLogo()).apply(new RequestOptions()
-                                .f(R.drawable.comment_head_default)
-                                .h(R.drawable.comment_head_default)
+                                .placeholder(R.drawable.comment_head_default)
+                                .error(R.drawable.comment_head_default)
                 )
                         .into(avatar);
             }
@@ -180,11 +180,11 @@ public class ShortVideoHomeFragment extends BaseFragment implements ShortVideoHo
 
         // The cast assumes this fragment is always hosted by ShortVideoActivity. Any other host
         // throws ClassCastException.
-        recycleView.a(new RecyclerView.OnScrollListener() {
+        recycleView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                ((ShortVideoActivity) getActivity()).handleScroll(dy);
+                ((ShortVideoActivity) getActivity()).changeBottomBarStatus(dy);
             }
         });
 

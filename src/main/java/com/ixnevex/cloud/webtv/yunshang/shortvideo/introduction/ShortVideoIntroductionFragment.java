@@ -117,7 +117,7 @@ public class ShortVideoIntroductionFragment extends BaseFragment implements Shor
         scrollView.setOnScrollListener(new MyScrollView.OnScrollListener() {
             @Override
             public void onScroll(int scrollY) {
-                ((ShortVideoActivity) getActivity()).handleScroll(scrollY);
+                ((ShortVideoActivity) getActivity()).changeBottomBarStatus(scrollY);
             }
 
         });
@@ -170,7 +170,7 @@ public class ShortVideoIntroductionFragment extends BaseFragment implements Shor
                                             // The choice is saved first and then applied at once,
                                             // so the same zoom is restored by configWebView next
                                             // time.
-                                            PreferenceHelper.getInstance(getContext()).putInt("fontSize", position);
+                                            PreferenceHelper.getInstance(getContext()).put("fontSize", position);
                                             applyTextZoom(position);
                                         }
                                     })
@@ -178,12 +178,12 @@ public class ShortVideoIntroductionFragment extends BaseFragment implements Shor
                                     .show();
                         }
                     });
-                    shareDialog.showDialog();
+                    shareDialog.show();
                 }
 
                 @Override
                 public void onDenied() {
-                    PermissionUtils.showDeniedDialog(getActivity());
+                    PermissionUtils.showPermissionDialog(getActivity());
                 }
             });
         } else {
@@ -204,8 +204,8 @@ public class ShortVideoIntroductionFragment extends BaseFragment implements Shor
         Glide.with(getContext())
                 .load(detail.getLogo())
                 .apply(new RequestOptions()
-                        .f(R.drawable.cover_large_default)
-                        .h(R.drawable.cover_large_default)
+                        .placeholder(R.drawable.cover_large_default)
+                        .error(R.drawable.cover_large_default)
                 )
                 .into(cover);
         title.setText(detail.getName());
@@ -221,11 +221,11 @@ public class ShortVideoIntroductionFragment extends BaseFragment implements Shor
 
     private String processImages(String content) {
         Document doc = Jsoup.parse(content);
-        for (Element element : doc.q("img")) {
-            element.a("max-width", "100%").a("max-height", "auto");
+        for (Element element : doc.getElementsByTag("img")) {
+            element.attr("max-width", "100%").attr("max-height", "auto");
             // The !important rule overrides inline image sizes, so images never exceed the WebView
             // width.
-            element.a("style", "max-width:100% !important;max-height:auto !important");
+            element.attr("style", "max-width:100% !important;max-height:auto !important");
         }
         return doc.toString();
     }

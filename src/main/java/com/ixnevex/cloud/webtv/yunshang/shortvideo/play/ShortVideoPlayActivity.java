@@ -17,13 +17,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.a.a.h;
+import com.orhanobut.hawk.Hawk;
 import com.chenenyu.router.Router;
 import com.chenenyu.router.annotation.Route;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.f;
-import com.scwang.smartrefresh.layout.a.g;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.ixnevex.cloud.webtv.yunshang.R;
 import com.ixnevex.cloud.webtv.yunshang.base.BaseActivity;
@@ -104,7 +102,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements PlayContract
         initViews();
         setListeners();
 
-        if (h.c("login")) {
+        if (Hawk.contains("login")) {
             userName = (String) AppContext.getInstance().getValue("userName");
         } else {
             // When the check fails, "1" is sent as the user name for detail requests.
@@ -119,8 +117,8 @@ public class ShortVideoPlayActivity extends BaseActivity implements PlayContract
         // onPageSelected fetches even for an unchanged position.
         initialLoad = true;
         EventBusHelper.getInstance().register(this);
-        refresh.a((f) new ClassicsFooter(this));   //设置 Footer
-        refresh.a((g) new MaterialHeader(this));   //设置头
+        refresh.setRefreshFooter(new ClassicsFooter(this));   //设置 Footer
+        refresh.setRefreshHeader(new MaterialHeader(this));   //设置头
         refresh.c(false);
         if (type == 0) {
             refresh.b(false);
@@ -129,13 +127,13 @@ public class ShortVideoPlayActivity extends BaseActivity implements PlayContract
         }
 
         layoutManager = new ViewPagerLayoutManager(this, OrientationHelper.VERTICAL);
-        layoutManager.setOnPageChangeListener(this);
+        layoutManager.setPageChangeListener(this);
         adapter = new VideoAdapter(this, recycleView);
         recycleView.setLayoutManager(layoutManager);
 
         recycleView.setAdapter(adapter);
         adapter.setData(beans);
-        recycleView.a(position);
+        recycleView.scrollToPosition(position);
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -152,7 +150,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements PlayContract
                                 && layoutManager.getCurrentPosition() == 0
                                 && recycleView.getChildAt(0).getY() == 0
                                 && recycleView.canScrollVertically(1)) {
-                            recycleView.i();
+                            recycleView.stopScroll();
                         }
                         break;
                 }
@@ -160,9 +158,9 @@ public class ShortVideoPlayActivity extends BaseActivity implements PlayContract
             }
         });
 
-        adapter.setActionListener(new VideoActionListener() {
+        adapter.setListener(new VideoActionListener() {
             @Override
-            public void onItemClick(View view, final ShortVideoBean bean, int position) {
+            public void onActionClick(View view, final ShortVideoBean bean, int position) {
                 switch (view.getId()) {
                     case R.id.comment: //导航栏评论
                         // The comment count comes from the activity's current position, not the
@@ -175,7 +173,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements PlayContract
                     case R.id.forword_num: //分享
                         // The share dialog opens only after storage write permission is granted.
                         // Denial leads to the settings dialog instead.
-                        PermissionUtils.requestPermission(ShortVideoPlayActivity.this, 1, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, new PermissionUtils.PermissionCallback() {
+                        PermissionUtils.requestPermissions(ShortVideoPlayActivity.this, 1, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, new PermissionUtils.PermissionCallback() {
                             @Override
                             public void onGranted() {
                                 // Uses the clicked bean, while likes below use videoId of the
@@ -185,14 +183,14 @@ public class ShortVideoPlayActivity extends BaseActivity implements PlayContract
 
                             @Override
                             public void onDenied() {
-                                PermissionUtils.showSettingDialog(ShortVideoPlayActivity.this);
+                                PermissionUtils.showPermissionDialog(ShortVideoPlayActivity.this);
                             }
                         });
                         break;
                     case R.id.like_num:
                         LoginChecker.checkLogin(ShortVideoPlayActivity.this, new LoginChecker.LoginCallback() {
                             @Override
-                            public void onResult(boolean status) {
+                            public void onLoginResult(boolean status) {
                                 if(status) {
                                     // Re-read after login succeeds, so later detail and like calls
                                     // carry the logged-in name.
@@ -204,7 +202,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements PlayContract
                                 }
                             }
                             @Override
-                            public void onMessage(String message) {
+                            public void onError(String message) {
 
                             }
                         });
@@ -215,7 +213,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements PlayContract
 
         refresh.a(new com.scwang.smartrefresh.layout.b.b() {
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+            public void a(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // On failure page is unchanged, so the next pull asks for the same page again.
                 presenter.getVideoList(actId, page + "", type);
             }
@@ -235,14 +233,14 @@ public class ShortVideoPlayActivity extends BaseActivity implements PlayContract
                     case "BEGINNING":
                         // Storage, camera and audio permissions are asked for before the login
                         // check runs.
-                        PermissionUtils.requestPermission(this, 1, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO}, new PermissionUtils.PermissionCallback() {
+                        PermissionUtils.requestPermissions(this, 1, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO}, new PermissionUtils.PermissionCallback() {
                             @Override
                             public void onGranted() {
                                 LoginChecker.checkLogin(ShortVideoPlayActivity.this, new LoginChecker.LoginCallback() {
                                     @Override
-                                    public void onResult(boolean status) {
+                                    public void onLoginResult(boolean status) {
                                         if(status) {
-                                            if (DeviceUtils2.isSupported()) {
+                                            if (DeviceUtils2.isShoot2Supported()) {
                                                 Router.build("short_video_shoot2").with("id",actId).go(ShortVideoPlayActivity.this);
                                             } else {
                                                 Router.build("short_video_shoot").with("id",actId).go(ShortVideoPlayActivity.this);
@@ -253,7 +251,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements PlayContract
                                         }
                                     }
                                     @Override
-                                    public void onMessage(String message) {
+                                    public void onError(String message) {
 
                                     }
                                 });
@@ -261,15 +259,15 @@ public class ShortVideoPlayActivity extends BaseActivity implements PlayContract
 
                             @Override
                             public void onDenied() {
-                                PermissionUtils.showSettingDialog(ShortVideoPlayActivity.this);
+                                PermissionUtils.showPermissionDialog(ShortVideoPlayActivity.this);
                             }
                         });
                         break;
                     case "END":
-                        toast("活动已结束！", 4);
+                        showToast("活动已结束！", 4);
                         break;
                     default:
-                        toast("活动未开始！", 4);
+                        showToast("活动未开始！", 4);
                         break;
                 }
                 break;
@@ -277,7 +275,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements PlayContract
     }
 
     @Override //初始化播放
-    public void playCurrentVideo() {
+    public void onPageStarted() {
         playVideo(position);
     }
 
@@ -304,14 +302,14 @@ public class ShortVideoPlayActivity extends BaseActivity implements PlayContract
     }
 
     @Override //回收
-    public void onPageRelease(boolean isNext, int position) {
+    public void onPageReleased(boolean isNext, int position) {
         releasePlayer(position);
     }
 
     private void playVideo(final int position) {
         // If the holder is not laid out yet, nothing plays. A holder that is already playing is
         // left alone, so repeated calls never restart it.
-        currentHolder = (VideoAdapter.VideoViewHolder) recycleView.e(position);
+        currentHolder = (VideoAdapter.VideoViewHolder) recycleView.findViewHolderForAdapterPosition(position);
         ShortVideoBean bean = adapter.getItem(position);
         if (currentHolder != null && !currentHolder.videoView.isPlaying()) {
             currentHolder.videoView.setVideoPath(bean.getVideoUrl());
@@ -332,7 +330,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements PlayContract
             currentHolder.videoView.getMediaPlayer().setOnErrorListener(new IMediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(IMediaPlayer iMediaPlayer, int i, int i1) {
-                    toast("视频出错，加载失败！", 4);
+                    showToast("视频出错，加载失败！", 4);
                     return false;
                 }
             });
@@ -395,7 +393,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements PlayContract
     @Override
     public void onLoadFailed(String msg) {
         initialLoad = false;
-        toast(msg, 4);
+        showToast(msg, 4);
         // Plays the existing list entry even though the detail request failed.
         playVideo(position);
     }
@@ -413,7 +411,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements PlayContract
 
     @Override
     public void showToast(String msg) {
-        toast(msg, 4);
+        showToast(msg, 4);
     }
 
     @Override
@@ -428,7 +426,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements PlayContract
     @Override
     public void onLoadMoreFailed(String msg) {
         refresh.h();
-        toast(msg, 4);
+        showToast(msg, 4);
     }
 
     @Override

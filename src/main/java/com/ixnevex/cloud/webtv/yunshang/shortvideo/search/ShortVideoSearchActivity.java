@@ -155,16 +155,16 @@ public class ShortVideoSearchActivity extends BaseActivity implements ShortVideo
                 Glide.with(ShortVideoSearchActivity.this)
                         .load(shortVideoBean.getLogo())
                         .apply(new RequestOptions()
-                                .f(R.drawable.cover_large_default)
-                                .h(R.drawable.cover_large_default))
+                                .placeholder(R.drawable.cover_large_default)
+                                .error(R.drawable.cover_large_default))
                         .into(cover);
 
                 RoundedImageView userAvatar = holder.getView(R.id.user_avatar);
                 Glide.with(ShortVideoSearchActivity.this)
                         .load(shortVideoBean.getUserLogo())
                         .apply(new RequestOptions()
-                                .f(R.drawable.comment_head_default)
-                                .h(R.drawable.comment_head_default))
+                                .placeholder(R.drawable.comment_head_default)
+                                .error(R.drawable.comment_head_default))
                         .into(userAvatar);
             }
         });

@@ -141,7 +141,7 @@ public class ShortVideoUserActivity extends BaseActivity implements ShortVideoUs
 			}
 		});
 
-		appBar.a(new AppBarLayout.OnOffsetChangedListener() {
+		appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
 			@Override
 			public void onOffsetChanged(AppBarLayout layout, int verticalOffset) {
 				// Offset 0 means fully expanded, and an offset whose size reaches the total scroll
@@ -192,7 +192,7 @@ public class ShortVideoUserActivity extends BaseActivity implements ShortVideoUs
 		this.userBean = userBean;
 		userNickname.setText(userBean.getNickName());
 		Glide.with(this).load(userBean.getLogo())
-				.apply(new RequestOptions().h(R.drawable.comment_head_default).f(R.drawable.comment_head_default))
+				.apply(new RequestOptions().error(R.drawable.comment_head_default).placeholder(R.drawable.comment_head_default))
 				.into(headIcon);
 
 		// Cleared first because tapping the head icon reloads the info, which would otherwise
@@ -247,7 +247,7 @@ public class ShortVideoUserActivity extends BaseActivity implements ShortVideoUs
 								if (isLogin) {//已登录
 									// Both shoot routes receive the same user id and differ only
 									// by device support.
-									if (DeviceUtils2.isNewShootSupported()) {
+									if (DeviceUtils2.isShoot2Supported()) {
 										Router.build("short_video_shoot2").with("id", userId).go(ShortVideoUserActivity.this);
 									} else {
 										Router.build("short_video_shoot").with("id", userId).go(ShortVideoUserActivity.this);
@@ -261,7 +261,7 @@ public class ShortVideoUserActivity extends BaseActivity implements ShortVideoUs
 							}
 
 							@Override
-							public void onFailure(String result) {
+							public void onError(String result) {
 
 							}
 						});
@@ -269,7 +269,7 @@ public class ShortVideoUserActivity extends BaseActivity implements ShortVideoUs
 
 					@Override
 					public void onDenied() {
-						PermissionUtils.openPermissionSettings(ShortVideoUserActivity.this);
+						PermissionUtils.showPermissionDialog(ShortVideoUserActivity.this);
 					}
 				});
 				break;
@@ -295,25 +295,25 @@ public class ShortVideoUserActivity extends BaseActivity implements ShortVideoUs
 	public void animateBottomBar(int dy) {
 		// Calls are ignored while isAnimating is set by the listener. The ±10 band keeps small
 		// scroll jitter from toggling the bar. The status flips before the animation, so further
-		// scrolling in the same direction starts nothing new. The hide and show calls pass the
-		// same 70dp value with opposite signs.
+		// scrolling in the same direction starts nothing new. translationY is absolute: hide moves
+		// the bar down 70dp and show moves it back to 0.
 		if (!isAnimating) {
 			if (dy > 10) {//隐藏
 				if (bottomBarStatus == BottomBarStatus.EXPAND) {
 					bottomBarStatus = BottomBarStatus.COLLAPSED;
-					ViewCompat.animate(bottomBar).t(DeviceUtils2.dp2px(this, (float) 70.0)).a(300L).setListener(new ViewPropertyAnimatorListener() {
+					ViewCompat.animate(bottomBar).translationY(DeviceUtils2.dp2px(this, (float) 70.0)).setDuration(300L).setListener(new ViewPropertyAnimatorListener() {
 						@Override
-						public void a(View view) {
+						public void onAnimationStart(View view) {
 							isAnimating = true;
 						}
 
 						@Override
-						public void b(View view) {
+						public void onAnimationEnd(View view) {
 							isAnimating = false;
 						}
 
 						@Override
-						public void c(View view) {
+						public void onAnimationCancel(View view) {
 
 						}
 					});
@@ -321,19 +321,19 @@ public class ShortVideoUserActivity extends BaseActivity implements ShortVideoUs
 			} else if (dy < -10) {//显示
 				if (bottomBarStatus == BottomBarStatus.COLLAPSED) {
 					bottomBarStatus = BottomBarStatus.EXPAND;
-					ViewCompat.animate(bottomBar).t(-DeviceUtils2.dp2px(this, (float) 70.0)).a(300L).setListener(new ViewPropertyAnimatorListener() {
+					ViewCompat.animate(bottomBar).translationY(0).setDuration(300L).setListener(new ViewPropertyAnimatorListener() {
 						@Override
-						public void a(View view) {
+						public void onAnimationStart(View view) {
 							isAnimating = true;
 						}
 
 						@Override
-						public void b(View view) {
+						public void onAnimationEnd(View view) {
 							isAnimating = false;
 						}
 
 						@Override
-						public void c(View view) {
+						public void onAnimationCancel(View view) {
 
 						}
 					});

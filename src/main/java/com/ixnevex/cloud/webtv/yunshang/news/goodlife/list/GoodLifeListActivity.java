@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.aa;
+import android.support.annotation.Nullable;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -26,8 +26,8 @@ import com.chenenyu.router.annotation.Route;
 import com.qinanyu.bannerview.view.SimpleBannerView;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.ixnevex.cloud.webtv.yunshang.R;
 import com.ixnevex.cloud.webtv.yunshang.base.BaseActivity;
@@ -38,6 +38,8 @@ import com.umeng.analytics.MobclickAgent;
 import com.weavey.loading.lib.LoadingLayout;
 import com.zhy.adapter.abslistview.CommonAdapter;
 import com.zhy.adapter.abslistview.ViewHolder;
+
+import es.dmoral.toasty.Toasty;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +70,7 @@ public class GoodLifeListActivity extends BaseActivity implements GoodLifeListCo
     private int pageIndex;
 
     @Override
-    protected void onCreate(@aa Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_goodlife_list);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -98,17 +100,17 @@ public class GoodLifeListActivity extends BaseActivity implements GoodLifeListCo
         title.setText(pageTitle);
         loadMask.setStatus(4);
 
-        refresh.a((com.scwang.smartrefresh.layout.a.g) new MaterialHeader(this));
-        refresh.a((com.scwang.smartrefresh.layout.a.f) new ClassicsFooter(this));
+        refresh.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new MaterialHeader(this));
+        refresh.setRefreshFooter((com.scwang.smartrefresh.layout.api.RefreshFooter) new ClassicsFooter(this));
         refresh.b(true);
         refresh.q(true);
         refresh.r(true);
 
         imageOptions = new RequestOptions()
                 //加载成功之前占位图
-                .f(R.drawable.cover_large_default)
+                .placeholder(R.drawable.cover_large_default)
                 //加载错误之后的错误图
-                .h(R.drawable.cover_large_default)
+                .error(R.drawable.cover_large_default)
                 //指定Glide加载的优先级为高。有Priority.LOW、Priority.NORMAL、Priority.HIGH、Priority.IMMEDIATE
                 .priority(Priority.HIGH);
 
@@ -155,21 +157,21 @@ public class GoodLifeListActivity extends BaseActivity implements GoodLifeListCo
             }
         });
 
-        refresh.a(new d() {
+        refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(j refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 presenter.loadSection(channelId);
             }
         });
         refresh.a(new com.scwang.smartrefresh.layout.b.b() {
             @Override
-            public void a(j refreshlayout) {
+            public void a(RefreshLayout refreshlayout) {
                 presenter.loadNews(channelId, lastId);
             }
         });
-        loadMask.a(new LoadingLayout.c() {
+        loadMask.setOnReloadListener(new LoadingLayout.OnReloadListener() {
             @Override
-            public void a(View v) {
+            public void onReload(View v) {
                 loadMask.d("");
                 presenter.loadSection(channelId);
             }
@@ -291,7 +293,7 @@ public class GoodLifeListActivity extends BaseActivity implements GoodLifeListCo
     public void showToast(String msg) {
         refresh.h();
         refresh.g();
-        es.dmoral.toasty.b.a(this, msg, Toast.LENGTH_SHORT).show();
+        Toasty.a(this, msg, Toast.LENGTH_SHORT).show();
         loadMask.d("");
     }
 
@@ -323,8 +325,8 @@ public class GoodLifeListActivity extends BaseActivity implements GoodLifeListCo
         super.onResume();
         StatService.onResume(this);
         StatService.onPageStart(this, "新趣汇子栏目");
-        MobclickAgent.a("新趣汇子栏目");
-        MobclickAgent.b(this);
+        MobclickAgent.onPageStart("新趣汇子栏目");
+        MobclickAgent.onResume(this);
     }
 
     @Override
@@ -332,7 +334,7 @@ public class GoodLifeListActivity extends BaseActivity implements GoodLifeListCo
         super.onPause();
         StatService.onPause(this);
         StatService.onPageEnd(this, "新趣汇子栏目");
-        MobclickAgent.b("新趣汇子栏目");
-        MobclickAgent.a(this);
+        MobclickAgent.onPageEnd("新趣汇子栏目");
+        MobclickAgent.onPause(this);
     }
 }

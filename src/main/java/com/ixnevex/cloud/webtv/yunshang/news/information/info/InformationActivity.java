@@ -2,7 +2,7 @@ package com.ixnevex.cloud.webtv.yunshang.news.information.info;
 
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.aa;
+import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -51,7 +51,7 @@ public class InformationActivity extends BaseActivity implements InformationCont
     private String channelId, pageTitle, contentType;
 
     @Override
-    protected void onCreate(@aa Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_information);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -90,9 +90,9 @@ public class InformationActivity extends BaseActivity implements InformationCont
     }
 
     private void initListeners() {
-        loadMask.a(new LoadingLayout.c() {
+        loadMask.setOnReloadListener(new LoadingLayout.OnReloadListener() {
             @Override
-            public void a(View v) {
+            public void onReload(View v) {
                 loadMask.d("");
                 presenter.loadSections(channelId, contentType);
             }
@@ -126,7 +126,7 @@ public class InformationActivity extends BaseActivity implements InformationCont
         try {
             Field field = mTabLayout.getClass().getDeclaredField("mTabPadding");
             field.setAccessible(true);
-            field.set(mTabLayout, DeviceUtils2.dip2px(this, 15.0F));
+            field.set(mTabLayout, DeviceUtils2.dp2px(this, 15.0F));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -164,8 +164,8 @@ public class InformationActivity extends BaseActivity implements InformationCont
         super.onResume();
         StatService.onResume(this);
         StatService.onPageStart(this, "");
-        MobclickAgent.a("");
-        MobclickAgent.b(this);
+        MobclickAgent.onPageStart("");
+        MobclickAgent.onResume(this);
     }
 
     @Override
@@ -173,8 +173,8 @@ public class InformationActivity extends BaseActivity implements InformationCont
         super.onPause();
         StatService.onPause(this);
         StatService.onPageEnd(this, "");
-        MobclickAgent.b("");
-        MobclickAgent.a(this);
+        MobclickAgent.onPageEnd("");
+        MobclickAgent.onPause(this);
     }
 
     @Override

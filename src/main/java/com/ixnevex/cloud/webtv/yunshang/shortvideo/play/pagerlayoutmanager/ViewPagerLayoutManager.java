@@ -22,24 +22,24 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
 
     private RecyclerView.OnChildAttachStateChangeListener childAttachListener = new RecyclerView.OnChildAttachStateChangeListener() {
         @Override
-        public void a(View view) {
+        public void onChildViewAttachedToWindow(View view) {
             //view 被添加到 recyclerview 后,调用此方法
-            if (pageChangeListener != null && H() == 1) {
+            if (pageChangeListener != null && getChildCount() == 1) {
                 pageChangeListener.onPageStarted();
             }
         }
 
         @Override
-        public void b(View view) {
+        public void onChildViewDetachedFromWindow(View view) {
             // The direction comes from the last scroll call, not from where the removed view sat.
             if (scrollDelta >= 0) { //滚动方向：从下到上
                 //view 被移除时调用此方法
                 if (pageChangeListener != null) {
-                    pageChangeListener.onPageReleased(true, e(view));
+                    pageChangeListener.onPageReleased(true, getPosition(view));
                 }
             } else { //滚动方向：从上到下
                 if (pageChangeListener != null) {
-                    pageChangeListener.onPageReleased(false, e(view));
+                    pageChangeListener.onPageReleased(false, getPosition(view));
                 }
             }
         }
@@ -62,18 +62,18 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
 
     // 绑定到 RecyclerView 时挂上 PagerSnapHelper，并监听子 View 的添加与移除
     @Override
-    public void d(RecyclerView recyclerView) {
-        super.d(recyclerView);
+    public void onAttachedToWindow(RecyclerView recyclerView) {
+        super.onAttachedToWindow(recyclerView);
         // The snap helper is created in every constructor, so it exists here; attaching it makes
         // flings settle on a single page.
         snapHelper.attachToRecyclerView(recyclerView);
         this.recyclerView = recyclerView;
-        this.recyclerView.a(childAttachListener);
+        this.recyclerView.addOnChildAttachStateChangeListener(childAttachListener);
     }
 
     // 滚动停止时回调当前吸附到的页
     @Override
-    public void m(int state) {
+    public void onScrollStateChanged(int state) {
         switch (state) {
             // Only the idle state is handled, so pages are reported after snapping finishes, never
             // while dragging or settling.
@@ -82,10 +82,10 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
                 // findSnapView can return null, for example with no children laid out; nothing is
                 // reported then.
                 if (viewIdle != null) {
-                    int position = e(viewIdle);
+                    int position = getPosition(viewIdle);
                     if (pageChangeListener != null &&
-                            H() <= 2) {
-                        pageChangeListener.onPageSelected(position, position == V() - 1);
+                            getChildCount() <= 2) {
+                        pageChangeListener.onPageSelected(position, position == getItemCount() - 1);
                     }
                 }
 
@@ -96,18 +96,18 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
 
     // 记录滚动偏移，用于判断滚动方向
     @Override
-    public int b(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
+    public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Both scroll overrides write the same field, so whichever orientation is in use sets the
         // direction.
         scrollDelta = dx;
-        return super.b(dx, recycler, state);
+        return super.scrollHorizontallyBy(dx, recycler, state);
     }
 
     // 记录滚动偏移，用于判断滚动方向
     @Override
-    public int a(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
+    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         scrollDelta = dy;
-        return super.a(dy, recycler, state);
+        return super.scrollVerticallyBy(dy, recycler, state);
     }
 
     /**
@@ -116,7 +116,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     public int getCurrentPosition() {
         View viewIdle = snapHelper.findSnapView(this);
         if (viewIdle != null) {
-            return e(viewIdle);
+            return getPosition(viewIdle);
         }
         return -1;
     }

@@ -70,7 +70,7 @@ public class VideoAdapter extends RecyclerView.Adapter {
 
         // The cover's scale type needs the decoded bitmap's real size, so it is chosen in the
         // listener rather than before loading.
-        Glide.c(context).j().load(bean.getLogo()).b(new RequestListener<Bitmap>() {
+        Glide.with(context).asBitmap().load(bean.getLogo()).listener(new RequestListener<Bitmap>() {
             @Override
             public boolean onResourceReady(Bitmap bitmap, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                 int width = bitmap.getWidth();
@@ -87,11 +87,11 @@ public class VideoAdapter extends RecyclerView.Adapter {
             }
         }).into(holder.coverImage);
 
-        Glide.c(context)
+        Glide.with(context)
                 .load(bean.getUserLogo())
                 .apply(new RequestOptions()
-                        .h(com.ixnevex.cloud.webtv.yunshang.R.drawable.comment_head_default)
-                        .f(com.ixnevex.cloud.webtv.yunshang.R.drawable.comment_head_default)
+                        .error(com.ixnevex.cloud.webtv.yunshang.R.drawable.comment_head_default)
+                        .placeholder(com.ixnevex.cloud.webtv.yunshang.R.drawable.comment_head_default)
                 )
                 .into(holder.headIcon);
 
@@ -143,9 +143,9 @@ public class VideoAdapter extends RecyclerView.Adapter {
         // Both branches set an icon, so a recycled holder never keeps the like state of its
         // previous item.
         if (bean.getIsLike() == 1) {
-            holder.likeNumView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.a(context, R.drawable.short_video_play_like_on_icon), null, null, null);
+            holder.likeNumView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, R.drawable.short_video_play_like_on_icon), null, null, null);
         } else {
-            holder.likeNumView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.a(context, R.drawable.short_video_play_like_off_icon), null, null, null);
+            holder.likeNumView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, R.drawable.short_video_play_like_off_icon), null, null, null);
         }
 
         holder.commentView.setOnClickListener(new View.OnClickListener() {

@@ -5,8 +5,8 @@ import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.aa;
-import android.support.annotation.z;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.support.v4.view.ViewCompat;
 import android.support.v4.view.ViewPropertyAnimatorListener;
 import android.support.v7.widget.GridLayoutManager;
@@ -54,7 +54,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import jp.wasabeef.glide.transformations.b_2;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 @Route("short_video_theme_detail")
 public class ShortVideoThemeDetailActivity extends BaseActivity
@@ -102,7 +102,7 @@ public class ShortVideoThemeDetailActivity extends BaseActivity
      * null, and the null is passed on as is.
      */
     @Override
-    protected void onCreate(@aa Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_short_video_theme_detail);
         ButterKnife.bind(this);
@@ -139,9 +139,9 @@ public class ShortVideoThemeDetailActivity extends BaseActivity
             @Override
             protected void convert(ViewHolder holder, ShortVideoBean bean, int position) {
                 ImageView coverView = (ImageView) holder.getView(R.id.item_cover);
-                Glide.with(ShortVideoThemeDetailActivity.this).load(bean.getLogo()).apply(new RequestOptions().f(R.drawable.cover_large_default).h(R.drawable.cover_large_default)).into(coverView);
+                Glide.with(ShortVideoThemeDetailActivity.this).load(bean.getLogo()).apply(new RequestOptions().placeholder(R.drawable.cover_large_default).error(R.drawable.cover_large_default)).into(coverView);
                 RoundedImageView avatarView = (RoundedImageView) holder.getView(R.id.user_avatar);
-                Glide.with(ShortVideoThemeDetailActivity.this).load(bean.getUserLogo()).apply(new RequestOptions().f(R.drawable.comment_head_default).h(R.drawable.comment_head_default)).into(avatarView);
+                Glide.with(ShortVideoThemeDetailActivity.this).load(bean.getUserLogo()).apply(new RequestOptions().placeholder(R.drawable.comment_head_default).error(R.drawable.comment_head_default)).into(avatarView);
                 holder.setText(R.id.user_nickname, bean.getUserNickName());
             }
         });
@@ -166,14 +166,14 @@ public class ShortVideoThemeDetailActivity extends BaseActivity
         });
         refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@z RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 page = 1;
                 presenter.loadVideoList(themeId, page + "");
             }
         });
         refresh.a(new com.scwang.smartrefresh.layout.b.b() {
             @Override
-            public void a(@z RefreshLayout refreshlayout) {
+            public void a(@NonNull RefreshLayout refreshlayout) {
                 // Load-more reuses the current page, so a failed request is retried with the same
                 // number.
                 presenter.loadVideoList(themeId, page + "");
@@ -195,7 +195,7 @@ public class ShortVideoThemeDetailActivity extends BaseActivity
                 return false;
             }
         });
-        recycleView.a(new RecyclerView.OnScrollListener() {
+        recycleView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -214,7 +214,7 @@ public class ShortVideoThemeDetailActivity extends BaseActivity
         summary.setText(bean.getInformation());
         // Lets a long summary scroll inside its own TextView.
         summary.setMovementMethod(ScrollingMovementMethod.getInstance());
-        Glide.with(this).load(bean.getLogo()).apply(RequestOptions.bitmapTransform(new b_2(25, 3))).into(cover);
+        Glide.with(this).load(bean.getLogo()).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 3))).into(cover);
         // Runs only after the detail succeeds, so the list never loads for a theme whose detail
         // failed.
         presenter.loadVideoList(themeId, page + "");
@@ -288,11 +288,11 @@ public class ShortVideoThemeDetailActivity extends BaseActivity
                                         LoginChecker.checkLogin(ShortVideoThemeDetailActivity.this,
                                                 new LoginChecker.LoginCallback() {
                                                     @Override
-                                                    public void onResult(boolean yes) {
+                                                    public void onLoginResult(boolean yes) {
                                                         if (yes) {
                                                             // Both shoot screens receive actId under the key
                                                             // "id".
-                                                            if (DeviceUtils2.supportsShoot2()) {
+                                                            if (DeviceUtils2.isShoot2Supported()) {
                                                                 Router.build("short_video_shoot2").with("id", actId).go(ShortVideoThemeDetailActivity.this);
                                                             } else {
                                                                 Router.build("short_video_shoot").with("id", actId).go(ShortVideoThemeDetailActivity.this);
@@ -301,7 +301,7 @@ public class ShortVideoThemeDetailActivity extends BaseActivity
                                                             Toasty.a(ShortVideoThemeDetailActivity.this, "尚未登录或登录已失效！").show();
                                                             // Not logged in: the shoot screen is not opened, and
                                                             // login is offered instead.
-                                                            LoginNavigator.openLogin(ShortVideoThemeDetailActivity.this, 0);
+                                                            LoginNavigator.toLogin(ShortVideoThemeDetailActivity.this, 0);
                                                         }
                                                     }
 
@@ -314,7 +314,7 @@ public class ShortVideoThemeDetailActivity extends BaseActivity
 
                                     @Override
                                     public void onDenied() {
-                                        PermissionUtils.handlePermissionDenied(ShortVideoThemeDetailActivity.this);
+                                        PermissionUtils.showPermissionDialog(ShortVideoThemeDetailActivity.this);
                                     }
                                 });
                         break;
@@ -343,21 +343,21 @@ public class ShortVideoThemeDetailActivity extends BaseActivity
                     bottomBarStatus = BottomBarStatus.COLLAPSED;
                     // Collapse and expand use the same 70 dp magnitude with opposite signs, so
                     // they cancel each other out.
-                    ViewCompat.animate(bottomBar).t(DeviceUtils2.dp2px(this, 70)).a(300L).a(new ViewPropertyAnimatorListener() {
+                    ViewCompat.animate(bottomBar).translationY(DeviceUtils2.dp2px(this, 70)).setDuration(300L).setListener(new ViewPropertyAnimatorListener() {
                         @Override
-                        public void a(View view) {
+                        public void onAnimationStart(View view) {
                             // Set and cleared by the listener callbacks. The flag is only ever
                             // touched here and in the matching expand listener.
                             animating = true;
                         }
 
                         @Override
-                        public void b(View view) {
+                        public void onAnimationEnd(View view) {
                             animating = false;
                         }
 
                         @Override
-                        public void c(View view) {
+                        public void onAnimationCancel(View view) {
 
                         }
                     });
@@ -365,19 +365,19 @@ public class ShortVideoThemeDetailActivity extends BaseActivity
             } else if (dy < -10) {
                 if (bottomBarStatus == BottomBarStatus.COLLAPSED) {
                     bottomBarStatus = BottomBarStatus.EXPAND;
-                    ViewCompat.animate(bottomBar).t(-DeviceUtils2.dp2px(this, 70)).a(300L).a(new ViewPropertyAnimatorListener() {
+                    ViewCompat.animate(bottomBar).translationY(-DeviceUtils2.dp2px(this, 70)).setDuration(300L).setListener(new ViewPropertyAnimatorListener() {
                         @Override
-                        public void a(View view) {
+                        public void onAnimationStart(View view) {
                             animating = true;
                         }
 
                         @Override
-                        public void b(View view) {
+                        public void onAnimationEnd(View view) {
                             animating = false;
                         }
 
                         @Override
-                        public void c(View view) {
+                        public void onAnimationCancel(View view) {
 
                         }
                     });

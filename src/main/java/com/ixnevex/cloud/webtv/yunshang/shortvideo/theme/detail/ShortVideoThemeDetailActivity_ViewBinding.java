@@ -1,7 +1,7 @@
 package com.ixnevex.cloud.webtv.yunshang.shortvideo.theme.detail;
 
-import android.support.annotation.am;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,7 +31,7 @@ public class ShortVideoThemeDetailActivity_ViewBinding<T extends ShortVideoTheme
      * Each lookup throws if the id is missing from the layout or has another type. The quoted text
      * names the field in that error.
      */
-    @am
+    @UiThread
     public ShortVideoThemeDetailActivity_ViewBinding(final T target, View source) {
         this.target = target;
 
@@ -75,7 +75,7 @@ public class ShortVideoThemeDetailActivity_ViewBinding<T extends ShortVideoTheme
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         T target = this.target;
         // The target is nulled at the end, so a second unbind throws instead of clearing twice.

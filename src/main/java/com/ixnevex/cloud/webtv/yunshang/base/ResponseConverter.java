@@ -1,0 +1,17 @@
+package com.ixnevex.cloud.webtv.yunshang.base;
+
+import com.google.gson.Gson;
+import com.ixnevex.cloud.webtv.yunshang.utils.ApiSigner;
+
+import java.lang.reflect.Type;
+
+/**
+ * 解密签名接口的返回并解析成 type
+ */
+public class ResponseConverter {
+    private final Gson gson = new Gson();
+
+    public <T> T convert(String body, String codeKey, Type type) throws Exception {
+        return gson.fromJson(ApiSigner.decrypt(codeKey, body), type);
+    }
+}

@@ -1,0 +1,7 @@
+package com.ixnevex.cloud.webtv.yunshang.news.live.commom;
+
+import android.app.Activity;
+
+/** Registered in the route table as "live_video"; the first commit holds nothing of this screen. */
+public class LiveVideoActivity extends Activity {
+}

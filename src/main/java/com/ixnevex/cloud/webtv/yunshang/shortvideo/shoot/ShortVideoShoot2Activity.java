@@ -1,0 +1,7 @@
+package com.ixnevex.cloud.webtv.yunshang.shortvideo.shoot;
+
+import android.app.Activity;
+
+/** Registered in the route table as "short_video_shoot2"; the first commit holds nothing of this screen. */
+public class ShortVideoShoot2Activity extends Activity {
+}

@@ -1,0 +1,7 @@
+package com.ixnevex.cloud.webtv.yunshang.user.cash;
+
+import android.app.Activity;
+
+/** Registered in the route table as "putforward"; the first commit holds nothing of this screen. */
+public class CashActivity extends Activity {
+}

@@ -1,0 +1,65 @@
+package com.ixnevex.cloud.webtv.yunshang;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.chenenyu.router.AppRouteTable;
+import com.chenenyu.router.Router;
+import com.ixnevex.cloud.webtv.yunshang.splash.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 1: the route table registers every key, and Router opens a key with its extras. */
+@RunWith(RobolectricTestRunner.class)
+public class RouteTableTest {
+
+    @Test
+    public void everyKeyOpensItsDeclaredScreen() throws Exception {
+        Map<String, Class<?>> routes = new HashMap<>();
+        new AppRouteTable().handle(routes);
+        // A key put twice silently drops a screen: every put line must stay a key of its own.
+        long puts = Files.readAllLines(Paths.get("src/main/java/com/chenenyu/router/AppRouteTable.java")).stream()
+                .filter(l -> l.trim().startsWith("routes.put(")).count();
+        assertEquals(puts, routes.size());
+        Application app = RuntimeEnvironment.getApplication();
+        for (Map.Entry<String, Class<?>> e : routes.entrySet()) {
+            Router.build(e.getKey()).go(app);
+            Intent started = shadowOf(app).getNextStartedActivity();
+            assertEquals(e.getKey(), e.getValue().getName(), started.getComponent().getClassName());
+            assertNotNull(e.getKey() + " not in the manifest", app.getPackageManager().resolveActivity(started, 0));
+        }
+    }
+
+    @Test
+    public void opensKeyWithExtrasAndAnimation() {
+        Activity from = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Bundle list = new Bundle();
+        list.putSerializable("bean", new ArrayList<>());
+        Router.build("short_video_play").anim(R.anim.open_next, R.anim.close_main)
+                .with("actId", "1").with("list", list).with("position", 2).with("login", true).go(from);
+        Intent i = shadowOf(from).getNextStartedActivity();
+        assertEquals("1", i.getStringExtra("actId"));
+        assertSame(list, i.getBundleExtra("list"));
+        assertEquals(2, i.getIntExtra("position", 0));
+        assertTrue(i.getBooleanExtra("login", false));
+        assertEquals(R.anim.open_next, shadowOf(from).getPendingTransitionEnterAnimationResourceId());
+
+        Router.build("no_such_route").with("id", "1").go(from);
+        assertNull(shadowOf(from).getNextStartedActivity());
+    }
+}

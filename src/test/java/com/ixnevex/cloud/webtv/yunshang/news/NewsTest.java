@@ -1,0 +1,153 @@
+package com.ixnevex.cloud.webtv.yunshang.news;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.chenenyu.router.Router;
+import com.ixnevex.cloud.webtv.yunshang.R;
+import com.ixnevex.cloud.webtv.yunshang.TestServer;
+import com.ixnevex.cloud.webtv.yunshang.news.catchnews.CatchNewsActivity;
+import com.ixnevex.cloud.webtv.yunshang.news.goodlife.list.GoodLifeListActivity;
+import com.ixnevex.cloud.webtv.yunshang.news.information.info.InformationActivity;
+import com.ixnevex.cloud.webtv.yunshang.news.information.info.fragment.InformationFragment;
+import com.ixnevex.cloud.webtv.yunshang.scoop.ScoopHomeFragment;
+import com.orhanobut.hawk.Hawk;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 12-14: news article, good-life list and information, opened by route against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        TestServer.start();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() {
+        Hawk.deleteAll();
+    }
+
+    private <T extends Activity> T open(Class<T> type, String route, String id) {
+        Router.build(route).with("", id).with("title", "T").go(app);
+        return Robolectric.buildActivity(type, shadowOf(app).getNextStartedActivity()).setup().get();
+    }
+
+    /** Scrolls the content to its end and pulls up there: starts the refresh layout's load-more. */
+    static void pullUp(ViewGroup refresh) {
+        refresh.getChildAt(0).scrollTo(0, 1 << 20);
+        long t = SystemClock.uptimeMillis();
+        refresh.onInterceptTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 500, 0));
+        refresh.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 100, 0));
+    }
+
+    private static String comment(ListView list, int i) {
+        return ((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.content)).getText().toString();
+    }
+
+    @Test
+    public void job12_articleShowsDetailAndPagesComments() {
+        CatchNewsActivity a = open(CatchNewsActivity.class, "news_catch", "1");
+        ListView list = a.findViewById(R.id.listview);
+        TestServer.await(() -> list.getAdapter().getCount() == 10);
+        assertEquals("城市新闻", ((TextView) a.findViewById(R.id.title)).getText().toString());
+        assertEquals("本台\t\t\t记者甲", ((TextView) a.findViewById(R.id.origin_writer)).getText().toString());
+        assertEquals(View.GONE, a.findViewById(R.id.adv_layout).getVisibility());
+        // the detail brought page 1, so the next load asks for page 2 (the last two comments)
+        pullUp(a.findViewById(R.id.refresh));
+        TestServer.await(() -> list.getAdapter().getCount() == 12);
+        assertEquals("评论1", comment(list, 11));
+    }
+
+    @Test
+    public void postingNeedsLoginAndShowsCommentWhenRuleIsOne() {
+        CatchNewsActivity a = open(CatchNewsActivity.class, "news_catch", "1");
+        ListView list = a.findViewById(R.id.listview);
+        TestServer.await(() -> list.getAdapter().getCount() == 10);
+        ((EditText) a.findViewById(R.id.edit_bar_input)).setText("好文");
+        a.findViewById(R.id.edit_bar_send).performClick();
+        assertEquals(Router.build("newlogin_code").getIntent(app).getComponent(), shadowOf(app).getNextStartedActivity().getComponent());
+
+        TestServer.login("u1");
+        ((EditText) a.findViewById(R.id.edit_bar_input)).setText("好文");
+        a.findViewById(R.id.edit_bar_send).performClick();
+        TestServer.await(() -> list.getAdapter().getCount() == 11);
+        assertEquals("好文", comment(list, 0));
+        TestServer.await(() -> "评论成功，获得5".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void commentHeldForReviewIsNotShown() {
+        TestServer.login("u2");
+        CatchNewsActivity a = open(CatchNewsActivity.class, "news_catch", "2");
+        ListView list = a.findViewById(R.id.listview);
+        TestServer.await(() -> "待审评论的新闻".equals(((TextView) a.findViewById(R.id.title)).getText().toString()));
+        ((EditText) a.findViewById(R.id.edit_bar_input)).setText("待审");
+        a.findViewById(R.id.edit_bar_send).performClick();
+        TestServer.await(() -> "评论成功，获得5".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void job13_goodLifeSplitsBannerAndPagesByLastId() {
+        GoodLifeListActivity a = open(GoodLifeListActivity.class, "glife_list", "7");
+        ListView list = a.findViewById(R.id.listview);
+        TestServer.await(() -> list.getAdapter().getCount() == 8);
+        ViewGroup banner = a.findViewById(R.id.banner);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertEquals(2, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
+        pullUp(a.findViewById(R.id.refresh));
+        TestServer.await(() -> list.getAdapter().getCount() == 10);
+        list.performItemClick(null, 0, 0);
+        Intent detail = shadowOf(app).getNextStartedActivity();
+        assertEquals("703", detail.getStringExtra("newsId"));
+
+        GoodLifeListActivity plain = open(GoodLifeListActivity.class, "glife_list", "8");
+        ListView plainList = plain.findViewById(R.id.listview);
+        TestServer.await(() -> plainList.getAdapter().getCount() == 3);
+        assertEquals(View.GONE, plain.findViewById(R.id.banner).getVisibility());
+    }
+
+    @Test
+    public void job14_sectionsBecomeTabsAndMenuType3IsScoop() {
+        InformationActivity a = open(InformationActivity.class, "info", "5");
+        ViewPager pager = a.findViewById(R.id.viewPager);
+        TestServer.await(() -> pager.getAdapter() != null);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals("爆料", pager.getAdapter().getPageTitle(1));
+        assertTrue(a.getSupportFragmentManager().getFragments().get(0) instanceof InformationFragment);
+        pager.setCurrentItem(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        boolean scoop = false;
+        for (android.support.v4.app.Fragment f : a.getSupportFragmentManager().getFragments())
+            scoop |= f instanceof ScoopHomeFragment;
+        assertTrue(scoop);
+
+        ListView news = (ListView) a.getSupportFragmentManager().getFragments().get(0).getView();
+        TestServer.await(() -> news.getAdapter().getCount() == 3);
+        news.performItemClick(null, 0, 0);
+        assertEquals("801", shadowOf(app).getNextStartedActivity().getStringExtra(""));
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the app's content server: one request as an Endpoint sees it.
+package server;
+
+import java.util.Map;
+
+public class Request {
+    /** Path without the leading slash, e.g. "act/isJoin"; "gateway" for signed calls. */
+    public final String path;
+    /** Query and form parameters; for a gateway call, the JSON fields as strings. */
+    public final Map<String, String> params;
+    /** Raw request body (for a gateway call, the decoded JSON text). */
+    public final byte[] body;
+
+    Request(String path, Map<String, String> params, byte[] body) {
+        this.path = path;
+        this.params = params;
+        this.body = body;
+    }
+
+    public String param(String name) {
+        return params.get(name);
+    }
+
+    public int intParam(String name, int def) {
+        String v = params.get(name);
+        return v == null || v.isEmpty() ? def : Integer.parseInt(v);
+    }
+}
