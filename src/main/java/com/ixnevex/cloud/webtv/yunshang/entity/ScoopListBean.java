@@ -33,7 +33,6 @@ public class ScoopListBean {
     public static class BrokeNews {
         private int id;
         private String nickName;
-        private String headIcon;
         private String createTime;
         private String content;
         private List<String> images;
@@ -48,10 +47,6 @@ public class ScoopListBean {
 
         public String getNickName() {
             return nickName;
-        }
-
-        public String getHeadIcon() {
-            return headIcon;
         }
 
         public String getCreateTime() {

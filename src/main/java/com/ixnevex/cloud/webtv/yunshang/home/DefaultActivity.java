@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.home;
 
-import android.app.Activity;
-
-/** Registered in the route table as "activity_default"; the first commit holds nothing of this screen. */
-public class DefaultActivity extends Activity {
+/** Route "activity_default"; the first commit holds nothing of it. */
+public class DefaultActivity extends android.app.Activity {
 }

@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.home;
 
-import android.app.Activity;
-
-/** Registered in the route table as "home"; the first commit holds nothing of this screen. */
-public class HomeActivity extends Activity {
+/** Route "home"; the first commit holds nothing of it. */
+public class HomeActivity extends android.app.Activity {
 }

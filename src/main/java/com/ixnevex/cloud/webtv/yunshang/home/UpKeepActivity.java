@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.home;
 
-import android.app.Activity;
-
-/** Registered in the route table as "upkeep"; the first commit holds nothing of this screen. */
-public class UpKeepActivity extends Activity {
+/** Route "upkeep"; the first commit holds nothing of it. */
+public class UpKeepActivity extends android.app.Activity {
 }

@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.live;
 
-import android.app.Activity;
-
-/** Registered in the route table as "newlive"; the first commit holds nothing of this screen. */
-public class QCYLiveListActivity extends Activity {
+/** Route "newlive"; the first commit holds nothing of it. */
+public class QCYLiveListActivity extends android.app.Activity {
 }

@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.practice;
 
-import android.app.Activity;
-
-/** Registered in the route table as "practice_home"; the first commit holds nothing of this screen. */
-public class PracticeHomeActivity extends Activity {
+/** Route "practice_home"; the first commit holds nothing of it. */
+public class PracticeHomeActivity extends android.app.Activity {
 }

@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.splash;
 
-import android.app.Activity;
-
-/** Registered in the route table as "splash"; the first commit holds nothing of this screen. */
-public class SplashActivity extends Activity {
+/** Route "splash"; the first commit holds nothing of it. */
+public class SplashActivity extends android.app.Activity {
 }

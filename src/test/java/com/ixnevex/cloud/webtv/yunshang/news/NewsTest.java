@@ -56,8 +56,8 @@ public class NewsTest {
     }
 
     /** Scrolls the content to its end and pulls up there: starts the refresh layout's load-more. */
-    static void pullUp(ViewGroup refresh) {
-        refresh.getChildAt(0).scrollTo(0, 1 << 20);
+    public static void pullUp(ViewGroup refresh) {
+        refresh.getChildAt(0).scrollBy(0, 1 << 20);
         long t = SystemClock.uptimeMillis();
         refresh.onInterceptTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 500, 0));
         refresh.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 100, 0));
@@ -83,9 +83,9 @@ public class NewsTest {
 
     @Test
     public void postingNeedsLoginAndShowsCommentWhenRuleIsOne() {
-        CatchNewsActivity a = open(CatchNewsActivity.class, "news_catch", "1");
+        CatchNewsActivity a = open(CatchNewsActivity.class, "news_catch", "3");
         ListView list = a.findViewById(R.id.listview);
-        TestServer.await(() -> list.getAdapter().getCount() == 10);
+        TestServer.await(() -> "可评论的新闻".equals(((TextView) a.findViewById(R.id.title)).getText().toString()));
         ((EditText) a.findViewById(R.id.edit_bar_input)).setText("好文");
         a.findViewById(R.id.edit_bar_send).performClick();
         assertEquals(Router.build("newlogin_code").getIntent(app).getComponent(), shadowOf(app).getNextStartedActivity().getComponent());
@@ -93,7 +93,7 @@ public class NewsTest {
         TestServer.login("u1");
         ((EditText) a.findViewById(R.id.edit_bar_input)).setText("好文");
         a.findViewById(R.id.edit_bar_send).performClick();
-        TestServer.await(() -> list.getAdapter().getCount() == 11);
+        TestServer.await(() -> list.getAdapter().getCount() == 1);
         assertEquals("好文", comment(list, 0));
         TestServer.await(() -> "评论成功，获得5".equals(ShadowToast.getTextOfLatestToast()));
     }

@@ -71,9 +71,14 @@ public class ShortVideoHubTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    private void shoot(ShortVideoActivity a) {
-        a.findViewById(R.id.shoot_btn).performClick();
+    // ButterKnife's debouncer re-enables clicks through a posted runnable: idle after each click
+    private void click(View v) {
+        v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void shoot(ShortVideoActivity a) {
+        click(a.findViewById(R.id.shoot_btn));
     }
 
     @Test
@@ -81,7 +86,7 @@ public class ShortVideoHubTest {
         ShortVideoActivity a = open("1", "BEGINNING");
         assertEquals(4, a.viewPager.getAdapter().getCount());
         assertEquals("排行榜", a.viewPager.getAdapter().getPageTitle(2));
-        a.findViewById(R.id.search_btn).performClick();
+        click(a.findViewById(R.id.search_btn));
         Intent i = shadowOf(app).getNextStartedActivity();
         assertEquals("all", i.getStringExtra("type"));
         assertEquals("1", i.getStringExtra("id"));
@@ -108,14 +113,14 @@ public class ShortVideoHubTest {
     public void job6_rankWeekThenTotalOpensPlayer() {
         ShortVideoActivity a = open("1", "BEGINNING");
         RecyclerView rv = list(a, ShortVideoRankFragment.class, 10);
-        tab(a, ShortVideoRankFragment.class, R.id.total_rank).performClick();
+        click(tab(a, ShortVideoRankFragment.class, R.id.total_rank));
         list(a, ShortVideoRankFragment.class, 20);
         Intent i = tap(a, rv, 0);
         assertEquals(0, i.getIntExtra("type", -1));
         List<ShortVideoBean> beans = (List<ShortVideoBean>) i.getBundleExtra("list").getSerializable("bean");
         for (ShortVideoBean b : beans) assertTrue(b.getScore() <= beans.get(0).getScore());
         // week: only this week's scores, highest first
-        tab(a, ShortVideoRankFragment.class, R.id.week_rank).performClick();
+        click(tab(a, ShortVideoRankFragment.class, R.id.week_rank));
         list(a, ShortVideoRankFragment.class, 10);
         assertEquals(120, ((List<ShortVideoBean>) tap(a, rv, 0).getBundleExtra("list").getSerializable("bean")).get(0).getScore());
     }
@@ -155,8 +160,7 @@ public class ShortVideoHubTest {
         loadMore(a);
         list(a, ShortVideoHomeFragment.class, 20);
         loadMore(a);
-        TestServer.await(() -> tab(a, ShortVideoHomeFragment.class, R.id.refresh) != null);
-        Thread.sleep(300);
+        Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(20, rv.getAdapter().getItemCount());
         assertEquals(3, tap(a, rv, 0).getIntExtra("page", -1));

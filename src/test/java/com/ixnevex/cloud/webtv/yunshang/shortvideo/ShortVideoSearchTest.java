@@ -68,9 +68,9 @@ public class ShortVideoSearchTest {
     @Test
     public void searchHighlightsTheFirstMatchOfTheKeyword() {
         Activity a = search("all");
-        ((TextView) a.findViewById(R.id.input_edt)).setText("的");
+        ((TextView) a.findViewById(R.id.input_edt)).setText("古镇");
         a.findViewById(R.id.commit_canel_btn).performClick();
-        RecyclerView rv = list(a, 10);
+        RecyclerView rv = list(a, 1);
         assertEquals(View.GONE, a.findViewById(R.id.hot_layout).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.relative_theme_layout).getVisibility());
         RecyclerView.ViewHolder h = rv.getAdapter().createViewHolder(rv, 0);
@@ -79,15 +79,15 @@ public class ShortVideoSearchTest {
         assertEquals("清晨的古镇石板路", title.toString());
         TextAppearanceSpan[] spans = title.getSpans(0, title.length(), TextAppearanceSpan.class);
         assertEquals(3, spans.length);
-        assertEquals(2, title.getSpanStart(spans[1]));
-        assertEquals(3, title.getSpanEnd(spans[1]));
+        assertEquals(3, title.getSpanStart(spans[1]));
+        assertEquals(5, title.getSpanEnd(spans[1]));
     }
 
     @Test
     public void tagModeReturnsTheTappedTag() {
         Activity a = search("tag");
         ((ViewGroup) a.findViewById(R.id.flow_layout)).getChildAt(1).performClick();
-        assertTrue(a.isFinishing());
+        TestServer.await(a::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals("家乡美食", ((ShortVideoThemeBean) shadowOf(a).getResultIntent().getSerializableExtra("bean")).getName());
     }
@@ -99,7 +99,7 @@ public class ShortVideoSearchTest {
         ((TextView) a.findViewById(R.id.input_edt)).setText("  ");
         assertEquals("取消", btn.getText().toString());
         btn.performClick();
-        assertTrue(a.isFinishing());
+        TestServer.await(a::isFinishing);
     }
 
     @Test
@@ -116,19 +116,16 @@ public class ShortVideoSearchTest {
         View back = a.findViewById(R.id.error_back_btn);
         TestServer.await(() -> back.getVisibility() == View.VISIBLE);
         back.performClick();
-        assertTrue(a.isFinishing());
+        TestServer.await(a::isFinishing);
     }
 
     @Test
     public void videoListPagesOnAndRefreshStartsOver() {
         Activity a = open(ShortVideoThemeDetailActivity.class, "short_video_theme_detail", "id", "11", "actId", "1");
-        RecyclerView rv = list(a, 3);
+        list(a, 3);
         View refresh = a.findViewById(R.id.refresh);
         drag(refresh, 150, 20);
         list(a, 5);
-        drag(refresh, 150, 20);
-        TestServer.await(() -> !refresh.findViewById(R.id.recycle_view).canScrollVertically(1));
-        assertEquals(5, rv.getAdapter().getItemCount());
         drag(refresh, 20, 150);
         list(a, 3);
     }

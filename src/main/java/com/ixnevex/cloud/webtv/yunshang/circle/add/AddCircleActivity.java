@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.circle.add;
 
-import android.app.Activity;
-
-/** Registered in the route table as "circle_add"; the first commit holds nothing of this screen. */
-public class AddCircleActivity extends Activity {
+/** Route "circle_add"; the first commit holds nothing of it. */
+public class AddCircleActivity extends android.app.Activity {
 }

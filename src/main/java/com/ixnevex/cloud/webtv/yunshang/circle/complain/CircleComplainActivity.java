@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.circle.complain;
 
-import android.app.Activity;
-
-/** Registered in the route table as "circle_complain"; the first commit holds nothing of this screen. */
-public class CircleComplainActivity extends Activity {
+/** Route "circle_complain"; the first commit holds nothing of it. */
+public class CircleComplainActivity extends android.app.Activity {
 }

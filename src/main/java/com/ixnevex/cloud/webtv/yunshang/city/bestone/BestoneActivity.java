@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.city.bestone;
 
-import android.app.Activity;
-
-/** Registered in the route table as "bestone_type"; the first commit holds nothing of this screen. */
-public class BestoneActivity extends Activity {
+/** Route "bestone_type"; the first commit holds nothing of it. */
+public class BestoneActivity extends android.app.Activity {
 }

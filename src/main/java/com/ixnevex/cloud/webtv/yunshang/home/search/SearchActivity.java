@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.home.search;
 
-import android.app.Activity;
-
-/** Registered in the route table as "search"; the first commit holds nothing of this screen. */
-public class SearchActivity extends Activity {
+/** Route "search"; the first commit holds nothing of it. */
+public class SearchActivity extends android.app.Activity {
 }

@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.news.adv;
 
-import android.app.Activity;
-
-/** Registered in the route table as "adv"; the first commit holds nothing of this screen. */
-public class AdvertisementActivity extends Activity {
+/** Route "adv"; the first commit holds nothing of it. */
+public class AdvertisementActivity extends android.app.Activity {
 }

@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.news.complain;
 
-import android.app.Activity;
-
-/** Registered in the route table as "news_complain"; the first commit holds nothing of this screen. */
-public class NewsComplainActivity extends Activity {
+/** Route "news_complain"; the first commit holds nothing of it. */
+public class NewsComplainActivity extends android.app.Activity {
 }

@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.news.newslist;
 
-import android.app.Activity;
-
-/** Registered in the route table as "newslist"; the first commit holds nothing of this screen. */
-public class NewsListActivity extends Activity {
+/** Route "newslist"; the first commit holds nothing of it. */
+public class NewsListActivity extends android.app.Activity {
 }

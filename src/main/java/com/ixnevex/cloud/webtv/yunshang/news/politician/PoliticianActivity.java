@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.news.politician;
 
-import android.app.Activity;
-
-/** Registered in the route table as "politician"; the first commit holds nothing of this screen. */
-public class PoliticianActivity extends Activity {
+/** Route "politician"; the first commit holds nothing of it. */
+public class PoliticianActivity extends android.app.Activity {
 }

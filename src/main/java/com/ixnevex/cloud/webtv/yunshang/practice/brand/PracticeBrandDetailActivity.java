@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.practice.brand;
 
-import android.app.Activity;
-
-/** Registered in the route table as "practice_brand_detail"; the first commit holds nothing of this screen. */
-public class PracticeBrandDetailActivity extends Activity {
+/** Route "practice_brand_detail"; the first commit holds nothing of it. */
+public class PracticeBrandDetailActivity extends android.app.Activity {
 }

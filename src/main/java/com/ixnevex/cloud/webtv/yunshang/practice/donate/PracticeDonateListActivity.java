@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.practice.donate;
 
-import android.app.Activity;
-
-/** Registered in the route table as "practice_donate_list"; the first commit holds nothing of this screen. */
-public class PracticeDonateListActivity extends Activity {
+/** Route "practice_donate_list"; the first commit holds nothing of it. */
+public class PracticeDonateListActivity extends android.app.Activity {
 }

@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.practice.score;
 
-import android.app.Activity;
-
-/** Registered in the route table as "practice_score"; the first commit holds nothing of this screen. */
-public class PracticeScoreActivity extends Activity {
+/** Route "practice_score"; the first commit holds nothing of it. */
+public class PracticeScoreActivity extends android.app.Activity {
 }

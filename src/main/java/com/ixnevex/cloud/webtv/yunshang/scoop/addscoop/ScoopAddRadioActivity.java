@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.scoop.addscoop;
 
-import android.app.Activity;
-
-/** Registered in the route table as "scoop_radio"; the first commit holds nothing of this screen. */
-public class ScoopAddRadioActivity extends Activity {
+/** Route "scoop_radio"; the first commit holds nothing of it. */
+public class ScoopAddRadioActivity extends android.app.Activity {
 }

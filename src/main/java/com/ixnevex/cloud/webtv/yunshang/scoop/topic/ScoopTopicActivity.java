@@ -204,8 +204,7 @@ public class ScoopTopicActivity extends BaseActivity implements ScoopTopicContra
             scoopList.addAll(scoopListBeen);
         }
         // 下一页从本页最后一条之后取
-        if (!scoopListBeen.isEmpty())
-            pageCursor = scoopListBeen.get(scoopListBeen.size() - 1).getBrokeNews().getId() + "";
+        pageCursor = scoopListBeen.get(scoopListBeen.size() - 1).getBrokeNews().getId() + "";
         adapter.notifyDataSetChanged();
     }
 

@@ -309,7 +309,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements PlayContract
     private void playVideo(final int position) {
         // If the holder is not laid out yet, nothing plays. A holder that is already playing is
         // left alone, so repeated calls never restart it.
-        currentHolder = (VideoAdapter.VideoViewHolder) recycleView.findViewHolderForAdapterPosition(position);
+        currentHolder = (VideoAdapter.VideoViewHolder) recycleView.findViewHolderForLayoutPosition(position);
         ShortVideoBean bean = adapter.getItem(position);
         if (currentHolder != null && !currentHolder.videoView.isPlaying()) {
             currentHolder.videoView.setVideoPath(bean.getVideoUrl());

@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.shortvideo.rank;
 
-import android.app.Activity;
-
-/** Registered in the route table as "short_video_rank"; the first commit holds nothing of this screen. */
-public class ShortVideoRankActivity extends Activity {
+/** Route "short_video_rank"; the first commit holds nothing of it. */
+public class ShortVideoRankActivity extends android.app.Activity {
 }

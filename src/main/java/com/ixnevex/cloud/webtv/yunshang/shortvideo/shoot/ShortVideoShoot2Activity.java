@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.shortvideo.shoot;
 
-import android.app.Activity;
-
-/** Registered in the route table as "short_video_shoot2"; the first commit holds nothing of this screen. */
-public class ShortVideoShoot2Activity extends Activity {
+/** Route "short_video_shoot2"; the first commit holds nothing of it. */
+public class ShortVideoShoot2Activity extends android.app.Activity {
 }

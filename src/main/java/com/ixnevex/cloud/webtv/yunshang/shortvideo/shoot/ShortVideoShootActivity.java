@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.shortvideo.shoot;
 
-import android.app.Activity;
-
-/** Registered in the route table as "short_video_shoot"; the first commit holds nothing of this screen. */
-public class ShortVideoShootActivity extends Activity {
+/** Route "short_video_shoot"; the first commit holds nothing of it. */
+public class ShortVideoShootActivity extends android.app.Activity {
 }

@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.user.cash;
 
-import android.app.Activity;
-
-/** Registered in the route table as "putforward"; the first commit holds nothing of this screen. */
-public class CashActivity extends Activity {
+/** Route "putforward"; the first commit holds nothing of it. */
+public class CashActivity extends android.app.Activity {
 }

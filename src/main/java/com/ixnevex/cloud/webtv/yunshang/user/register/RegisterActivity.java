@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.user.register;
 
-import android.app.Activity;
-
-/** Registered in the route table as "register"; the first commit holds nothing of this screen. */
-public class RegisterActivity extends Activity {
+/** Route "register"; the first commit holds nothing of it. */
+public class RegisterActivity extends android.app.Activity {
 }

@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.user.setting;
 
-import android.app.Activity;
-
-/** Registered in the route table as "setting"; the first commit holds nothing of this screen. */
-public class SettingActivity extends Activity {
+/** Route "setting"; the first commit holds nothing of it. */
+public class SettingActivity extends android.app.Activity {
 }

@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.user.taskcenter;
 
-import android.app.Activity;
-
-/** Registered in the route table as "task_center"; the first commit holds nothing of this screen. */
-public class TaskCenterActivity extends Activity {
+/** Route "task_center"; the first commit holds nothing of it. */
+public class TaskCenterActivity extends android.app.Activity {
 }

@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.user.wallet;
 
-import android.app.Activity;
-
-/** Registered in the route table as "waller"; the first commit holds nothing of this screen. */
-public class WalletActivity extends Activity {
+/** Route "waller"; the first commit holds nothing of it. */
+public class WalletActivity extends android.app.Activity {
 }

@@ -18,6 +18,7 @@ import com.ixnevex.cloud.webtv.yunshang.TestServer;
 import com.ixnevex.cloud.webtv.yunshang.entity.ShortVideoBean;
 import com.ixnevex.cloud.webtv.yunshang.shortvideo.play.player.VideoAdapter;
 import com.ixnevex.cloud.webtv.yunshang.shortvideo.user.ShortVideoUserActivity;
+import com.ixnevex.cloud.webtv.yunshang.shortvideo.user.fragment.ShortVideoUserFragment;
 import com.ixnevex.cloud.webtv.yunshang.utils.eventbus.EventBusHelper;
 import com.ixnevex.cloud.webtv.yunshang.utils.eventbus.event.ShareEvent;
 
@@ -149,9 +150,10 @@ public class ShortVideoPlayTest {
         ShortVideoUserActivity a = Robolectric.buildActivity(ShortVideoUserActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         TestServer.await(() -> "老街记忆".equals(text(a.findViewById(R.id.user_nickname))));
         assertEquals("1611次被赞\t\t\t3次周榜\t\t\t3次总榜", text(a.findViewById(R.id.user_praise)));
-        List<Fragment> tabs = a.getSupportFragmentManager().getFragments();
-        RecyclerView works = tabs.get(0).getView().findViewById(R.id.recycle_view);
-        RecyclerView ranks = tabs.get(1).getView().findViewById(R.id.recycle_view);
+        List<View> tabs = new ArrayList<>();
+        for (Fragment f : a.getSupportFragmentManager().getFragments())
+            if (f instanceof ShortVideoUserFragment) tabs.add(f.getView());
+        RecyclerView works = (RecyclerView) tabs.get(0), ranks = (RecyclerView) tabs.get(1);
         TestServer.await(() -> works.getAdapter().getItemCount() == 5 && ranks.getAdapter().getItemCount() == 4);
         works.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         works.layout(0, 0, 1080, 1920);

@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.city.bestone.ontype;
 
-import android.app.Activity;
-
-/** Registered in the route table as "bestone_type_list"; the first commit holds nothing of this screen. */
-public class BestoneTypeActivity extends Activity {
+/** Route "bestone_type_list"; the first commit holds nothing of it. */
+public class BestoneTypeActivity extends android.app.Activity {
 }

@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.news.column.detail;
 
-import android.app.Activity;
-
-/** Registered in the route table as "column_detail"; the first commit holds nothing of this screen. */
-public class ColumnNewsDetailActivity extends Activity {
+/** Route "column_detail"; the first commit holds nothing of it. */
+public class ColumnNewsDetailActivity extends android.app.Activity {
 }

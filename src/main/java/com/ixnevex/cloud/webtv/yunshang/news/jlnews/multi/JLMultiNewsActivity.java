@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.news.jlnews.multi;
 
-import android.app.Activity;
-
-/** Registered in the route table as "jl_multi_list"; the first commit holds nothing of this screen. */
-public class JLMultiNewsActivity extends Activity {
+/** Route "jl_multi_list"; the first commit holds nothing of it. */
+public class JLMultiNewsActivity extends android.app.Activity {
 }

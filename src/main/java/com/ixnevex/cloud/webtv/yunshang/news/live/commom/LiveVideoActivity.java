@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.news.live.commom;
 
-import android.app.Activity;
-
-/** Registered in the route table as "live_video"; the first commit holds nothing of this screen. */
-public class LiveVideoActivity extends Activity {
+/** Route "live_video"; the first commit holds nothing of it. */
+public class LiveVideoActivity extends android.app.Activity {
 }

@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.news.live.teletext;
 
-import android.app.Activity;
-
-/** Registered in the route table as "teletext_list"; the first commit holds nothing of this screen. */
-public class TeleTextListActivity extends Activity {
+/** Route "teletext_list"; the first commit holds nothing of it. */
+public class TeleTextListActivity extends android.app.Activity {
 }

@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.news.union.government;
 
-import android.app.Activity;
-
-/** Registered in the route table as "gov"; the first commit holds nothing of this screen. */
-public class GovernmentListActivity extends Activity {
+/** Route "gov"; the first commit holds nothing of it. */
+public class GovernmentListActivity extends android.app.Activity {
 }

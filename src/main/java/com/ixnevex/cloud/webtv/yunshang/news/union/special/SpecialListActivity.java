@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.news.union.special;
 
-import android.app.Activity;
-
-/** Registered in the route table as "special"; the first commit holds nothing of this screen. */
-public class SpecialListActivity extends Activity {
+/** Route "special"; the first commit holds nothing of it. */
+public class SpecialListActivity extends android.app.Activity {
 }

@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.news.union.town;
 
-import android.app.Activity;
-
-/** Registered in the route table as "town"; the first commit holds nothing of this screen. */
-public class TownListActivity extends Activity {
+/** Route "town"; the first commit holds nothing of it. */
+public class TownListActivity extends android.app.Activity {
 }

@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.practice.donate.newdonate;
 
-import android.app.Activity;
-
-/** Registered in the route table as "practice_donate_new"; the first commit holds nothing of this screen. */
-public class PracticeNewDonateListActivity extends Activity {
+/** Route "practice_donate_new"; the first commit holds nothing of it. */
+public class PracticeNewDonateListActivity extends android.app.Activity {
 }

@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.practice.order.mine;
 
-import android.app.Activity;
-
-/** Registered in the route table as "practice_order_mine"; the first commit holds nothing of this screen. */
-public class PracticeOrderMineActivity extends Activity {
+/** Route "practice_order_mine"; the first commit holds nothing of it. */
+public class PracticeOrderMineActivity extends android.app.Activity {
 }

@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.practice.score.shop;
 
-import android.app.Activity;
-
-/** Registered in the route table as "practice_score_shop"; the first commit holds nothing of this screen. */
-public class PracticeScoreShopActivity extends Activity {
+/** Route "practice_score_shop"; the first commit holds nothing of it. */
+public class PracticeScoreShopActivity extends android.app.Activity {
 }

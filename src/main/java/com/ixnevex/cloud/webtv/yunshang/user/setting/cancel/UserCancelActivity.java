@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.user.setting.cancel;
 
-import android.app.Activity;
-
-/** Registered in the route table as "user_cancel"; the first commit holds nothing of this screen. */
-public class UserCancelActivity extends Activity {
+/** Route "user_cancel"; the first commit holds nothing of it. */
+public class UserCancelActivity extends android.app.Activity {
 }

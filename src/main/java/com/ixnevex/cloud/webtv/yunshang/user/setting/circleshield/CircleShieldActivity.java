@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.user.setting.circleshield;
 
-import android.app.Activity;
-
-/** Registered in the route table as "circle_shield"; the first commit holds nothing of this screen. */
-public class CircleShieldActivity extends Activity {
+/** Route "circle_shield"; the first commit holds nothing of it. */
+public class CircleShieldActivity extends android.app.Activity {
 }

@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.activity.temp.detail.newdetail;
 
-import android.app.Activity;
-
-/** Registered in the route table as "activity_newdetail"; the first commit holds nothing of this screen. */
-public class ActivityNewDetailActivity extends Activity {
+/** Route "activity_newdetail"; the first commit holds nothing of it. */
+public class ActivityNewDetailActivity extends android.app.Activity {
 }

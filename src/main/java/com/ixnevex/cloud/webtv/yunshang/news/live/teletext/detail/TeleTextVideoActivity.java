@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.news.live.teletext.detail;
 
-import android.app.Activity;
-
-/** Registered in the route table as "teletext_video"; the first commit holds nothing of this screen. */
-public class TeleTextVideoActivity extends Activity {
+/** Route "teletext_video"; the first commit holds nothing of it. */
+public class TeleTextVideoActivity extends android.app.Activity {
 }

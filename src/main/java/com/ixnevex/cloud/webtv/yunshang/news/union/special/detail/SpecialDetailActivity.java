@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.news.union.special.detail;
 
-import android.app.Activity;
-
-/** Registered in the route table as "detail_special"; the first commit holds nothing of this screen. */
-public class SpecialDetailActivity extends Activity {
+/** Route "detail_special"; the first commit holds nothing of it. */
+public class SpecialDetailActivity extends android.app.Activity {
 }

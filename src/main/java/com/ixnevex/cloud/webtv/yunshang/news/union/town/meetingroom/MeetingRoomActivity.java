@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.news.union.town.meetingroom;
 
-import android.app.Activity;
-
-/** Registered in the route table as "meeting_room"; the first commit holds nothing of this screen. */
-public class MeetingRoomActivity extends Activity {
+/** Route "meeting_room"; the first commit holds nothing of it. */
+public class MeetingRoomActivity extends android.app.Activity {
 }

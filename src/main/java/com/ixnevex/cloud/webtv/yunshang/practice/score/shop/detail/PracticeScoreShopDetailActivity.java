@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.practice.score.shop.detail;
 
-import android.app.Activity;
-
-/** Registered in the route table as "practice_score_shop_detail"; the first commit holds nothing of this screen. */
-public class PracticeScoreShopDetailActivity extends Activity {
+/** Route "practice_score_shop_detail"; the first commit holds nothing of it. */
+public class PracticeScoreShopDetailActivity extends android.app.Activity {
 }

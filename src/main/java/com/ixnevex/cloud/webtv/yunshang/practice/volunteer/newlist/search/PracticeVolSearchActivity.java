@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.practice.volunteer.newlist.search;
 
-import android.app.Activity;
-
-/** Registered in the route table as "practice_vol_search"; the first commit holds nothing of this screen. */
-public class PracticeVolSearchActivity extends Activity {
+/** Route "practice_vol_search"; the first commit holds nothing of it. */
+public class PracticeVolSearchActivity extends android.app.Activity {
 }

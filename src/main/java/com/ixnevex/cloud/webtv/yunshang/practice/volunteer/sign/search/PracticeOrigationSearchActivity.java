@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.practice.volunteer.sign.search;
 
-import android.app.Activity;
-
-/** Registered in the route table as "practice_tag_search"; the first commit holds nothing of this screen. */
-public class PracticeOrigationSearchActivity extends Activity {
+/** Route "practice_tag_search"; the first commit holds nothing of it. */
+public class PracticeOrigationSearchActivity extends android.app.Activity {
 }

@@ -1,7 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.activity.temp.detail.newdetail.fragment.player.detail;
 
-import android.app.Activity;
-
-/** Registered in the route table as "player_detail"; the first commit holds nothing of this screen. */
-public class PlayerDetailActivity extends Activity {
+/** Route "player_detail"; the first commit holds nothing of it. */
+public class PlayerDetailActivity extends android.app.Activity {
 }

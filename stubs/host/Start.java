@@ -1,0 +1,103 @@
+// The host's part of a start (Android runs here under Robolectric): boots the app, points it at the server
+// stand-in, opens a route with extras, then taps and types by view id name, printing the screen after each step
+// and writing a PNG of it at the end. Not a test: run it by name (README, "Start").
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.chenenyu.router.Router;
+import com.ixnevex.cloud.webtv.yunshang.TestServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileOutputStream;
+import java.util.Arrays;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+    private final boolean deny = Boolean.getBoolean("deny");
+    private Activity screen;
+
+    @Test
+    public void start() throws Exception {
+        TestServer.start();
+        String login = System.getProperty("login", "");
+        if (!login.isEmpty()) TestServer.login(login);
+        Router.Builder route = Router.build(System.getProperty("route"));
+        for (String extra : System.getProperty("extras", "").split(",")) {
+            if (extra.contains("=")) route.with(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
+        }
+        open(route.getIntent(RuntimeEnvironment.getApplication()));
+        print("open " + System.getProperty("route"));
+        for (String step : System.getProperty("steps", "").split(",")) {
+            if (step.isEmpty()) continue;
+            String[] part = step.split(":", 3);
+            View view = screen.findViewById(screen.getResources().getIdentifier(part[1], "id", screen.getPackageName()));
+            if (part[0].equals("type")) ((TextView) view).setText(part[2]);
+            else view.performClick();
+            print(step);
+        }
+        View root = screen.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(System.getProperty("png", "target/start.png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private void open(Intent intent) throws ClassNotFoundException {
+        screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
+    }
+
+    /** Lets the server answer, answers permission requests, follows a screen that was opened, prints the texts. */
+    private void print(String step) throws Exception {
+        for (int i = 0; i < 25; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        String[] asked = shadowOf(screen).getLastRequestedPermission() == null ? null
+                : shadowOf(screen).getLastRequestedPermission().permissions;
+        if (asked != null) {
+            int[] results = new int[asked.length];
+            Arrays.fill(results, deny ? PackageManager.PERMISSION_DENIED : PackageManager.PERMISSION_GRANTED);
+            if (!deny) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+            screen.onRequestPermissionsResult(shadowOf(screen).getLastRequestedPermission().requestCode, asked, results);
+            shadowOf(screen).clearRequestedPermissions();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            System.out.println("-> " + next.getComponent().getShortClassName());
+            open(next);
+        }
+        System.out.println("== " + step + " (" + screen.getClass().getSimpleName() + ")");
+        texts(screen.getWindow().getDecorView());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) texts(dialog.getWindow().getDecorView());
+        if (ShadowToast.getTextOfLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+    }
+
+    private void texts(View view) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) System.out.println("  " + ((TextView) view).getText());
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i));
+    }
+}
