@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,6 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class Start {
     private final boolean deny = Boolean.getBoolean("deny");
     private Activity screen;
+    private Object answered;
 
     @Test
     public void start() throws Exception {
@@ -72,14 +74,13 @@ public class Start {
             shadowOf(android.os.Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        String[] asked = shadowOf(screen).getLastRequestedPermission() == null ? null
-                : shadowOf(screen).getLastRequestedPermission().permissions;
-        if (asked != null) {
-            int[] results = new int[asked.length];
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        if (asked != null && asked != answered) {
+            answered = asked;
+            int[] results = new int[asked.requestedPermissions.length];
             Arrays.fill(results, deny ? PackageManager.PERMISSION_DENIED : PackageManager.PERMISSION_GRANTED);
-            if (!deny) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
-            screen.onRequestPermissionsResult(shadowOf(screen).getLastRequestedPermission().requestCode, asked, results);
-            shadowOf(screen).clearRequestedPermissions();
+            if (!deny) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+            screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
             shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         Intent next = shadowOf(screen).getNextStartedActivity();

@@ -255,7 +255,7 @@ public class ShortVideoActivity extends BaseActivity {
                 if (bottomBarStatus == BottomBarStatus.EXPAND) {
                     bottomBarStatus = BottomBarStatus.COLLAPSED;
                     ViewCompat.animate(bottomBar)
-                            .translationY(DeviceUtils2.dp2px(this, 70.0F))
+                            .translationYBy(DeviceUtils2.dp2px(this, 70.0F))
                             .setDuration(300L)
                             .setListener(new ViewPropertyAnimatorListener() {
                                 @Override
@@ -278,9 +278,10 @@ public class ShortVideoActivity extends BaseActivity {
             } else if (dy < -10) {//向上移动
                 if (bottomBarStatus == BottomBarStatus.COLLAPSED) {
                     bottomBarStatus = BottomBarStatus.EXPAND;
-                    // translationY is absolute: expand slides back to 0 in the same 300L.
+                    // Expand passes the same 70 dp with the sign reversed and the same 300L as
+                    // collapse, so the two stay symmetric.
                     ViewCompat.animate(bottomBar)
-                            .translationY(0)
+                            .translationYBy(-DeviceUtils2.dp2px(this, 70.0F))
                             .setDuration(300L)
                             .setListener(new ViewPropertyAnimatorListener() {
                                 @Override

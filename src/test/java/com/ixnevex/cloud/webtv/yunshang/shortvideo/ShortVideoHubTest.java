@@ -4,9 +4,12 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.chenenyu.router.Router;
@@ -19,6 +22,7 @@ import com.ixnevex.cloud.webtv.yunshang.shortvideo.introduction.ShortVideoIntrod
 import com.ixnevex.cloud.webtv.yunshang.shortvideo.rank.ShortVideoRankFragment;
 import com.ixnevex.cloud.webtv.yunshang.shortvideo.theme.ShortVideoThemeFragment;
 import com.ixnevex.cloud.webtv.yunshang.utils.DeviceUtils2;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,7 +68,7 @@ public class ShortVideoHubTest {
         return rv;
     }
 
-    private Intent tap(ShortVideoActivity a, RecyclerView rv, int position) {
+    private Intent tap(RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         rv.findViewHolderForAdapterPosition(position).itemView.performClick();
@@ -95,7 +99,7 @@ public class ShortVideoHubTest {
     @Test
     public void job4_homeGridOpensPlayerWithList() {
         ShortVideoActivity a = open("1", "BEGINNING");
-        Intent i = tap(a, list(a, ShortVideoHomeFragment.class, 10), 2);
+        Intent i = tap(list(a, ShortVideoHomeFragment.class, 10), 2);
         assertEquals(2, i.getIntExtra("position", -1));
         assertEquals(2, i.getIntExtra("page", -1));
         assertEquals(10, ((List<?>) i.getBundleExtra("list").getSerializable("bean")).size());
@@ -104,7 +108,7 @@ public class ShortVideoHubTest {
     @Test
     public void job5_themeTabOpensThemeDetail() {
         ShortVideoActivity a = open("1", "BEGINNING");
-        Intent i = tap(a, list(a, ShortVideoThemeFragment.class, 4), 1);
+        Intent i = tap(list(a, ShortVideoThemeFragment.class, 4), 1);
         assertEquals("12", i.getStringExtra("id"));
         assertEquals("1", i.getStringExtra("actId"));
     }
@@ -115,14 +119,14 @@ public class ShortVideoHubTest {
         RecyclerView rv = list(a, ShortVideoRankFragment.class, 10);
         click(tab(a, ShortVideoRankFragment.class, R.id.total_rank));
         list(a, ShortVideoRankFragment.class, 20);
-        Intent i = tap(a, rv, 0);
+        Intent i = tap(rv, 0);
         assertEquals(0, i.getIntExtra("type", -1));
         List<ShortVideoBean> beans = (List<ShortVideoBean>) i.getBundleExtra("list").getSerializable("bean");
         for (ShortVideoBean b : beans) assertTrue(b.getScore() <= beans.get(0).getScore());
         // week: only this week's scores, highest first
         click(tab(a, ShortVideoRankFragment.class, R.id.week_rank));
         list(a, ShortVideoRankFragment.class, 10);
-        assertEquals(120, ((List<ShortVideoBean>) tap(a, rv, 0).getBundleExtra("list").getSerializable("bean")).get(0).getScore());
+        assertEquals(120, ((List<ShortVideoBean>) tap(rv, 0).getBundleExtra("list").getSerializable("bean")).get(0).getScore());
     }
 
     @Test
@@ -153,24 +157,28 @@ public class ShortVideoHubTest {
     }
 
     @Test
-    public void failedLoadMoreKeepsThePage() throws Exception {
+    public void failedLoadMoreKeepsThePage() {
         ShortVideoActivity a = open("1", "BEGINNING");
         RecyclerView rv = list(a, ShortVideoHomeFragment.class, 10);
         // two pulls up: page 2 loads (10 more), page 3 is empty and fails
-        loadMore(a);
+        pullUp(a, rv);
         list(a, ShortVideoHomeFragment.class, 20);
-        loadMore(a);
-        Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idle();
+        pullUp(a, rv);
         assertEquals(20, rv.getAdapter().getItemCount());
-        assertEquals(3, tap(a, rv, 0).getIntExtra("page", -1));
+        assertEquals(3, tap(rv, 0).getIntExtra("page", -1));
     }
 
-    private void loadMore(ShortVideoActivity a) throws Exception {
-        View refresh = tab(a, ShortVideoHomeFragment.class, R.id.refresh);
-        java.lang.reflect.Field f = refresh.getClass().getDeclaredField("loadMoreListener");
-        f.setAccessible(true);
-        ((com.scwang.smartrefresh.layout.b.b) f.get(refresh)).a((com.scwang.smartrefresh.layout.api.RefreshLayout) refresh);
+    // pulls the home list up at its end and waits until the load-more has finished
+    private void pullUp(ShortVideoActivity a, RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 100000);
+        ViewGroup refresh = (ViewGroup) tab(a, ShortVideoHomeFragment.class, R.id.refresh);
+        long t = SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 500}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_UP, 300}})
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 10, e[1], 0));
+        View footer = refresh.getChildAt(refresh.getChildCount() - 1);
+        assertTrue(footer instanceof ClassicsFooter && footer.getVisibility() == View.VISIBLE);
+        TestServer.await(() -> footer.getVisibility() == View.GONE);
     }
 
     @Test

@@ -295,13 +295,13 @@ public class ShortVideoUserActivity extends BaseActivity implements ShortVideoUs
 	public void animateBottomBar(int dy) {
 		// Calls are ignored while isAnimating is set by the listener. The ±10 band keeps small
 		// scroll jitter from toggling the bar. The status flips before the animation, so further
-		// scrolling in the same direction starts nothing new. translationY is absolute: hide moves
-		// the bar down 70dp and show moves it back to 0.
+		// scrolling in the same direction starts nothing new. The hide and show calls pass the
+		// same 70dp value with opposite signs.
 		if (!isAnimating) {
 			if (dy > 10) {//隐藏
 				if (bottomBarStatus == BottomBarStatus.EXPAND) {
 					bottomBarStatus = BottomBarStatus.COLLAPSED;
-					ViewCompat.animate(bottomBar).translationY(DeviceUtils2.dp2px(this, (float) 70.0)).setDuration(300L).setListener(new ViewPropertyAnimatorListener() {
+					ViewCompat.animate(bottomBar).translationYBy(DeviceUtils2.dp2px(this, (float) 70.0)).setDuration(300L).setListener(new ViewPropertyAnimatorListener() {
 						@Override
 						public void onAnimationStart(View view) {
 							isAnimating = true;
@@ -321,7 +321,7 @@ public class ShortVideoUserActivity extends BaseActivity implements ShortVideoUs
 			} else if (dy < -10) {//显示
 				if (bottomBarStatus == BottomBarStatus.COLLAPSED) {
 					bottomBarStatus = BottomBarStatus.EXPAND;
-					ViewCompat.animate(bottomBar).translationY(0).setDuration(300L).setListener(new ViewPropertyAnimatorListener() {
+					ViewCompat.animate(bottomBar).translationYBy(-DeviceUtils2.dp2px(this, (float) 70.0)).setDuration(300L).setListener(new ViewPropertyAnimatorListener() {
 						@Override
 						public void onAnimationStart(View view) {
 							isAnimating = true;

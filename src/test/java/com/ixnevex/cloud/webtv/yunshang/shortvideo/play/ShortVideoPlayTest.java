@@ -3,7 +3,6 @@ package com.ixnevex.cloud.webtv.yunshang.shortvideo.play;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;

@@ -25,7 +25,7 @@ public class ListVideoView extends FrameLayout implements TextureView.SurfaceTex
     private final Runnable progressTask = new Runnable() {
         @Override
         public void run() {
-            if (progressListener != null && isPlaying()) {
+            if (isPlaying()) {
                 long duration = mediaPlayer.getDuration();
                 progressListener.onProgressUpdate(mediaPlayer.getCurrentPosition() / (float) duration, duration);
             }

@@ -343,7 +343,7 @@ public class ShortVideoThemeDetailActivity extends BaseActivity
                     bottomBarStatus = BottomBarStatus.COLLAPSED;
                     // Collapse and expand use the same 70 dp magnitude with opposite signs, so
                     // they cancel each other out.
-                    ViewCompat.animate(bottomBar).translationY(DeviceUtils2.dp2px(this, 70)).setDuration(300L).setListener(new ViewPropertyAnimatorListener() {
+                    ViewCompat.animate(bottomBar).translationYBy(DeviceUtils2.dp2px(this, 70)).setDuration(300L).setListener(new ViewPropertyAnimatorListener() {
                         @Override
                         public void onAnimationStart(View view) {
                             // Set and cleared by the listener callbacks. The flag is only ever
@@ -365,7 +365,7 @@ public class ShortVideoThemeDetailActivity extends BaseActivity
             } else if (dy < -10) {
                 if (bottomBarStatus == BottomBarStatus.COLLAPSED) {
                     bottomBarStatus = BottomBarStatus.EXPAND;
-                    ViewCompat.animate(bottomBar).translationY(-DeviceUtils2.dp2px(this, 70)).setDuration(300L).setListener(new ViewPropertyAnimatorListener() {
+                    ViewCompat.animate(bottomBar).translationYBy(-DeviceUtils2.dp2px(this, 70)).setDuration(300L).setListener(new ViewPropertyAnimatorListener() {
                         @Override
                         public void onAnimationStart(View view) {
                             animating = true;
