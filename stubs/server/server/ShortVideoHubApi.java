@@ -20,7 +20,11 @@ public class ShortVideoHubApi {
         JsonObject week = s.data("shortvideo", "ranks").getAsJsonObject().getAsJsonObject("week");
         s.on("act/isJoin", r -> {
             JsonObject a = find(acts, "id", r.param("actId"));
-            return a == null ? ContentServer.fail(404, "活动不存在") : ContentServer.ok(a.get("state").getAsString());
+            if (a == null) return ContentServer.fail(404, "活动不存在");
+            // the state follows the activity's dates and today
+            String today = java.time.LocalDate.now().toString();
+            return ContentServer.ok(today.compareTo(a.get("startDate").getAsString()) < 0 ? "NOT_BEGIN"
+                    : today.compareTo(a.get("endDate").getAsString()) > 0 ? "END" : "BEGINNING");
         });
         s.on("shortvideo/act/detail", r -> {
             JsonObject a = find(acts, "id", r.param("actId"));

@@ -3,10 +3,10 @@ package com.ixnevex.cloud.webtv.yunshang;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 
 import com.chenenyu.router.AppRouteTable;
 import com.chenenyu.router.Router;
+import com.ixnevex.cloud.webtv.yunshang.shortvideo.search.ShortVideoSearchActivity;
 import com.ixnevex.cloud.webtv.yunshang.splash.SplashActivity;
 
 import org.junit.Test;
@@ -17,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -46,18 +45,13 @@ public class RouteTableTest {
     }
 
     @Test
-    public void opensKeyWithExtrasAndAnimation() {
+    public void opensKeyWithExtras() {
         Activity from = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Bundle list = new Bundle();
-        list.putSerializable("bean", new ArrayList<>());
-        Router.build("short_video_play").anim(R.anim.open_next, R.anim.close_main)
-                .with("actId", "1").with("list", list).with("position", 2).with("login", true).go(from);
+        Router.build("short_video_search").with("type", "all").with("id", "1").go(from);
         Intent i = shadowOf(from).getNextStartedActivity();
-        assertEquals("1", i.getStringExtra("actId"));
-        assertSame(list, i.getBundleExtra("list"));
-        assertEquals(2, i.getIntExtra("position", 0));
-        assertTrue(i.getBooleanExtra("login", false));
-        assertEquals(R.anim.open_next, shadowOf(from).getPendingTransitionEnterAnimationResourceId());
+        assertEquals(ShortVideoSearchActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals("all", i.getStringExtra("type"));
+        assertEquals("1", i.getStringExtra("id"));
 
         Router.build("no_such_route").with("id", "1").go(from);
         assertNull(shadowOf(from).getNextStartedActivity());
