@@ -50,8 +50,14 @@ public class Start {
         for (String step : System.getProperty("steps", "").split(",")) {
             if (step.isEmpty()) continue;
             String[] part = step.split(":", 3);
-            View view = screen.findViewById(screen.getResources().getIdentifier(part[1], "id", screen.getPackageName()));
-            if (part[0].equals("type")) ((TextView) view).setText(part[2]);
+            int id = screen.getResources().getIdentifier(part[1], "id", screen.getPackageName());
+            boolean tap = part[0].equals("tap");
+            // a showing dialog is on top of the screen
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            View top = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : screen.getWindow().getDecorView();
+            View view = find(top, id, tap);
+            if (view == null) view = find(top, id, false);
+            if (!tap) ((TextView) view).setText(part[2]);
             else view.performClick();
             print(step);
         }
@@ -93,6 +99,18 @@ public class Start {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) texts(dialog.getWindow().getDecorView());
         if (ShadowToast.getTextOfLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The first shown view with the id; for a tap, the first one that takes clicks. */
+    private View find(View view, int id, boolean tap) {
+        if (!view.isShown()) return null;
+        if (view.getId() == id && (!tap || view.hasOnClickListeners())) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), id, tap);
+                if (found != null) return found;
+            }
+        return null;
     }
 
     private void texts(View view) {
