@@ -21,8 +21,8 @@ public class SlidingTabLayout extends HorizontalScrollView {
     private final Paint paint = new Paint();
     private final float density;
     private float mTabPadding;
-    private int indicatorColor = 0xFFFFFFFF, underlineColor = 0xFFFFFFFF;
-    private int textSelectColor = 0xFFFFFFFF, textUnselectColor = 0xAAFFFFFF;
+    private int indicatorColor = 0xFF2196F3, underlineColor = 0xFFEEEEEE;
+    private int textSelectColor = 0xFF333333, textUnselectColor = 0xFF999999;
     private int selected;
     private ViewPager pager;
     private final ViewPager.OnPageChangeListener pageListener = new ViewPager.SimpleOnPageChangeListener() {
