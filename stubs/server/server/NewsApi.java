@@ -6,26 +6,27 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
-import java.lang.reflect.Type;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
+import static server.ContentServer.find;
+import static server.ContentServer.where;
+
 public class NewsApi {
     static final int PAGE_SIZE = 10;
-    static final Type LIST = new TypeToken<List<JsonObject>>() {}.getType();
 
     static void register(ContentServer s) {
-        List<JsonObject> news = s.data("news", "news", LIST);
-        List<JsonObject> comments = s.data("news", "comments", LIST);
-        List<JsonObject> channelNews = s.data("news", "channelNews", LIST);
-        List<JsonObject> scoops = s.data("news", "scoops", LIST);
+        List<JsonObject> news = s.list("news", "news");
+        List<JsonObject> comments = s.list("news", "comments");
+        List<JsonObject> channelNews = s.list("news", "channelNews");
+        List<JsonObject> scoops = s.list("news", "scoops");
         Map<String, JsonObject> sections = s.data("news", "sections", new TypeToken<Map<String, JsonObject>>() {}.getType());
         Map<String, JsonElement> infoSections = s.data("news", "infoSections", new TypeToken<Map<String, JsonElement>>() {}.getType());
 
         s.on("news/click", r -> {
-            for (JsonObject n : where(news, "id", r.param("newsId"))) {
+            JsonObject n = find(news, "id", r.param("newsId"));
+            if (n != null) {
                 JsonObject d = n.getAsJsonObject("newsDetail");
                 d.addProperty("clickCount", d.get("clickCount").getAsInt() + 1);
             }
@@ -33,9 +34,9 @@ public class NewsApi {
         });
         // the article with its first page of comments
         s.on("news/detail", r -> {
-            List<JsonObject> n = where(news, "id", r.param("newsId"));
-            if (n.isEmpty()) return ContentServer.fail(404, "新闻不存在");
-            JsonObject detail = n.get(0).deepCopy();
+            JsonObject n = find(news, "id", r.param("newsId"));
+            if (n == null) return ContentServer.fail(404, "新闻不存在");
+            JsonObject detail = n.deepCopy();
             detail.add("comments", ContentServer.GSON.toJsonTree(
                     ContentServer.page(where(comments, "newsId", r.param("newsId")), 1, PAGE_SIZE)));
             return ContentServer.ok(detail);
@@ -44,14 +45,13 @@ public class NewsApi {
                 where(comments, "newsId", r.param("newsId")), r.intParam("page", 1), r.intParam("size", PAGE_SIZE))));
         // commentRule 1: published at once (newest first); otherwise held for review and not listed
         s.on("news/comment/post", r -> {
-            List<JsonObject> n = where(news, "id", r.param("newsId"));
-            if (n.isEmpty()) return ContentServer.fail(404, "新闻不存在");
-            if (n.get(0).get("commentRule").getAsInt() != 1) return ContentServer.ok("评论已提交，审核后显示");
+            JsonObject n = find(news, "id", r.param("newsId"));
+            if (n == null) return ContentServer.fail(404, "新闻不存在");
+            if (n.get("commentRule").getAsInt() != 1) return ContentServer.ok("评论已提交，审核后显示");
             JsonObject c = new JsonObject();
             c.addProperty("newsId", Integer.parseInt(r.param("newsId")));
             c.addProperty("careateTime", "2024-01-01 12:00:00");
             c.addProperty("nickName", r.param("nickName"));
-            c.addProperty("userName", r.param("userName"));
             c.addProperty("content", r.param("content"));
             c.addProperty("userAvatar", r.param("headIcon"));
             comments.add(0, c);
@@ -76,16 +76,10 @@ public class NewsApi {
         return o;
     }
 
-    static List<JsonObject> where(List<JsonObject> list, String key, String value) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : list) if (o.get(key).getAsString().equals(value)) out.add(o);
-        return out;
-    }
-
     /** The page after the item whose id is id ("" or "0" = from the start). */
     static List<JsonObject> after(List<JsonObject> list, Function<JsonObject, String> idOf, String id) {
         int from = 0;
         for (int i = 0; i < list.size(); i++) if (idOf.apply(list.get(i)).equals(id)) from = i + 1;
-        return new ArrayList<>(list.subList(Math.min(from, list.size()), Math.min(from + PAGE_SIZE, list.size())));
+        return ContentServer.page(list.subList(from, list.size()), 1, PAGE_SIZE);
     }
 }

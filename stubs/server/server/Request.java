@@ -4,15 +4,12 @@ package server;
 import java.util.Map;
 
 public class Request {
-    /** Path without the leading slash, e.g. "act/isJoin"; "gateway" for signed calls. */
-    public final String path;
     /** Query and form parameters; for a gateway call, the JSON fields as strings. */
     public final Map<String, String> params;
     /** Raw request body (for a gateway call, the decoded JSON text). */
     public final byte[] body;
 
-    Request(String path, Map<String, String> params, byte[] body) {
-        this.path = path;
+    Request(Map<String, String> params, byte[] body) {
         this.params = params;
         this.body = body;
     }

@@ -4,7 +4,6 @@ package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -13,13 +12,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import static server.ContentServer.find;
+import static server.ContentServer.where;
+
 public class ShortVideoPlayApi {
     /** Places of a rank that count as being on it, for the user's rank counts and entries. */
     static final int RANK_SIZE = 10;
 
     static void register(ContentServer s) {
-        List<JsonObject> videos = s.data("shortvideo", "videos", new TypeToken<List<JsonObject>>() {}.getType());
-        List<JsonObject> users = s.data("shortvideo", "users", new TypeToken<List<JsonObject>>() {}.getType());
+        List<JsonObject> videos = s.list("shortvideo", "videos");
+        List<JsonObject> users = s.list("shortvideo", "users");
         JsonObject week = s.data("shortvideo", "ranks").getAsJsonObject().getAsJsonObject("week");
         JsonArray phrases = s.data("svplay", "phrases").getAsJsonArray();
         Set<String> likes = new HashSet<>();
@@ -33,14 +35,14 @@ public class ShortVideoPlayApi {
         }
 
         s.on("shortvideo/play/detail", r -> {
-            JsonObject v = ShortVideoHubApi.find(videos, "id", r.param("videoId"));
+            JsonObject v = find(videos, "id", r.param("videoId"));
             if (v == null) return ContentServer.fail(404, "视频不存在");
             JsonObject c = v.deepCopy();
             c.addProperty("isLike", likes.contains(r.param("videoId") + "/" + r.param("userName")) ? 1 : 0);
             return ContentServer.ok(c);
         });
         s.on("shortvideo/play/like", r -> {
-            JsonObject v = ShortVideoHubApi.find(videos, "id", r.param("videoId"));
+            JsonObject v = find(videos, "id", r.param("videoId"));
             if (v == null) return ContentServer.fail(404, "视频不存在");
             if (!likes.add(r.param("videoId") + "/" + r.param("userName"))) return ContentServer.fail(400, "您已经赞过了");
             add(v, "thumbsCount");
@@ -51,10 +53,10 @@ public class ShortVideoPlayApi {
             return list == null ? ContentServer.fail(404, "视频不存在") : ContentServer.ok(list);
         });
         s.on("shortvideo/play/comment", r -> {
-            JsonObject v = ShortVideoHubApi.find(videos, "id", r.param("videoId"));
+            JsonObject v = find(videos, "id", r.param("videoId"));
             if (v == null) return ContentServer.fail(404, "视频不存在");
             if (r.param("content").trim().isEmpty()) return ContentServer.fail(400, "评论内容不能为空");
-            JsonObject u = ShortVideoHubApi.find(users, "username", r.param("userName"));
+            JsonObject u = find(users, "username", r.param("userName"));
             if (u == null) {
                 u = new JsonObject();
                 u.addProperty("nickName", r.param("userName"));
@@ -64,20 +66,20 @@ public class ShortVideoPlayApi {
             return ContentServer.ok(String.valueOf(add(v, "commentNumber")));
         });
         s.on("shortvideo/play/share", r -> {
-            JsonObject v = ShortVideoHubApi.find(videos, "id", r.param("id"));
+            JsonObject v = find(videos, "id", r.param("id"));
             return v == null ? ContentServer.fail(404, "视频不存在") : ContentServer.ok(String.valueOf(add(v, "shareCount")));
         });
         // every type pages the activity's videos as the home grid does (the player sends no theme or user)
         s.on("shortvideo/play/list", r -> {
-            List<JsonObject> page = ContentServer.page(ShortVideoHubApi.of(videos, r.param("actId")),
+            List<JsonObject> page = ContentServer.page(where(videos, "activityId", r.param("actId")),
                     r.intParam("page", 1), ShortVideoHubApi.PAGE_SIZE);
             return page.isEmpty() ? ContentServer.fail(404, "没有更多了") : ContentServer.ok(page);
         });
 
         s.on("shortvideo/user/info", r -> {
-            JsonObject u = ShortVideoHubApi.find(users, "username", r.param("userName"));
+            JsonObject u = find(users, "username", r.param("userName"));
             if (u == null) return ContentServer.fail(404, "用户不存在");
-            List<JsonObject> works = ShortVideoSearchApi.where(videos, "username", r.param("userName"));
+            List<JsonObject> works = where(videos, "username", r.param("userName"));
             int likeCount = 0;
             for (JsonObject v : works) likeCount += v.get("thumbsCount").getAsInt();
             JsonObject info = new JsonObject();
@@ -91,7 +93,7 @@ public class ShortVideoPlayApi {
         });
         // type 4: the user's works; 5: the user's entries on the week and total ranks
         s.on("shortvideo/user/videos", r -> {
-            if ("4".equals(r.param("type"))) return ContentServer.ok(ShortVideoSearchApi.where(videos, "username", r.param("userName")));
+            if ("4".equals(r.param("type"))) return ContentServer.ok(where(videos, "username", r.param("userName")));
             List<JsonObject> list = onRank(videos, week, r.param("userName"), true);
             for (JsonObject v : onRank(videos, week, r.param("userName"), false)) if (!list.contains(v)) list.add(v);
             return ContentServer.ok(list);
@@ -117,7 +119,7 @@ public class ShortVideoPlayApi {
         for (JsonObject v : videos) {
             if (!v.get("username").getAsString().equals(userName) || weekly && !week.has(v.get("id").getAsString())) continue;
             int ahead = 0;
-            for (JsonObject o : ShortVideoHubApi.of(videos, v.get("activityId").getAsString()))
+            for (JsonObject o : where(videos, "activityId", v.get("activityId").getAsString()))
                 if ((!weekly || week.has(o.get("id").getAsString())) && score(o, week, weekly) > score(v, week, weekly)) ahead++;
             if (ahead < RANK_SIZE) out.add(v);
         }

@@ -2,7 +2,6 @@
 package server;
 
 import com.google.gson.JsonObject;
-import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -10,23 +9,26 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static server.ContentServer.find;
+import static server.ContentServer.where;
+
 public class ShortVideoSearchApi {
     static final int PAGE_SIZE = 3;
 
     static void register(ContentServer s) {
-        List<JsonObject> acts = s.data("shortvideo", "activities", new TypeToken<List<JsonObject>>() {}.getType());
-        List<JsonObject> themes = s.data("shortvideo", "themes", new TypeToken<List<JsonObject>>() {}.getType());
-        List<JsonObject> videos = s.data("shortvideo", "videos", new TypeToken<List<JsonObject>>() {}.getType());
+        List<JsonObject> acts = s.list("shortvideo", "activities");
+        List<JsonObject> themes = s.list("shortvideo", "themes");
+        List<JsonObject> videos = s.list("shortvideo", "videos");
         // the activity's themes, the one whose videos score highest in total first
         s.on("shortvideo/search/hot", r -> {
-            if (where(acts, "id", r.param("actId")).isEmpty()) return ContentServer.fail(404, "活动不存在");
+            if (find(acts, "id", r.param("actId")) == null) return ContentServer.fail(404, "活动不存在");
             List<JsonObject> tags = where(themes, "activityId", r.param("actId"));
             tags.sort(Comparator.comparingInt(t -> -score(where(videos, "tagId", t.get("id").getAsString()))));
             return ContentServer.ok(tags);
         });
         // tags whose name contains the keyword; for type "all" also works whose title contains it
         s.on("shortvideo/search", r -> {
-            if (where(acts, "id", r.param("actId")).isEmpty()) return ContentServer.fail(404, "活动不存在");
+            if (find(acts, "id", r.param("actId")) == null) return ContentServer.fail(404, "活动不存在");
             String k = r.param("keyword");
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("tags", containing(where(themes, "activityId", r.param("actId")), "name", k));
@@ -35,17 +37,11 @@ public class ShortVideoSearchApi {
             return ContentServer.ok(m);
         });
         s.on("shortvideo/theme/detail", r -> {
-            List<JsonObject> t = where(themes, "id", r.param("id"));
-            return t.isEmpty() ? ContentServer.fail(404, "主题不存在") : ContentServer.ok(t.get(0));
+            JsonObject t = find(themes, "id", r.param("id"));
+            return t == null ? ContentServer.fail(404, "主题不存在") : ContentServer.ok(t);
         });
         s.on("shortvideo/theme/videos", r -> ContentServer.ok(
                 ContentServer.page(where(videos, "tagId", r.param("id")), r.intParam("page", 1), PAGE_SIZE)));
-    }
-
-    static List<JsonObject> where(List<JsonObject> list, String key, String value) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : list) if (o.get(key).getAsString().equals(value)) out.add(o);
-        return out;
     }
 
     static List<JsonObject> containing(List<JsonObject> list, String key, String part) {

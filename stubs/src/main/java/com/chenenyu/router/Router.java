@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.util.Log;
 
-import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -33,11 +32,9 @@ public class Router {
         }
 
         public Builder with(String key, Object value) {
-            if (value instanceof String) intent.putExtra(key, (String) value);
-            else if (value instanceof Integer) intent.putExtra(key, (int) (Integer) value);
-            else if (value instanceof Boolean) intent.putExtra(key, (boolean) (Boolean) value);
+            if (value instanceof Integer) intent.putExtra(key, (int) (Integer) value);
             else if (value instanceof Bundle) intent.putExtra(key, (Bundle) value);
-            else intent.putExtra(key, (Serializable) value);
+            else intent.putExtra(key, (String) value);
             return this;
         }
 

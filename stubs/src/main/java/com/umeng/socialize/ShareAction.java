@@ -6,7 +6,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 /**
  * Stand-in for the UMeng share SDK: a share of a text to one platform. There are no platform apps
- * to hand it to, so share() reports the share as started and done.
+ * to hand it to, so share() reports the share as done.
  */
 public class ShareAction {
     private SHARE_MEDIA platform;
@@ -30,7 +30,6 @@ public class ShareAction {
     }
 
     public void share() {
-        callback.onStart(platform);
         callback.onResult(platform);
     }
 }

@@ -4,11 +4,5 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 /** Stand-in for the UMeng share SDK: told how a share goes. */
 public interface UMShareListener {
-    void onStart(SHARE_MEDIA platform);
-
     void onResult(SHARE_MEDIA platform);
-
-    void onError(SHARE_MEDIA platform, Throwable t);
-
-    void onCancel(SHARE_MEDIA platform);
 }

@@ -26,10 +26,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private boolean refreshEnabled = true, loadMoreEnabled, busy;
     private float downY;
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();

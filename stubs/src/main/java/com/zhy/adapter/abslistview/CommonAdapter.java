@@ -10,8 +10,8 @@ import java.util.List;
 
 /** Stand-in for zhy's base-adapter library: a ListView adapter with one row layout for every item. */
 public abstract class CommonAdapter<T> extends BaseAdapter {
-    protected Context mContext;
-    protected List<T> mDatas;
+    private final Context mContext;
+    private final List<T> mDatas;
     private final int layoutId;
 
     public CommonAdapter(Context context, int layoutId, List<T> datas) {

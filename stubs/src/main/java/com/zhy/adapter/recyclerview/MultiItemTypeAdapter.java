@@ -17,8 +17,8 @@ import java.util.List;
  * delegates; each item takes the first delegate that is for it. Row clicks go to the item listener.
  */
 public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
-    protected Context mContext;
-    protected List<T> mDatas;
+    private final Context mContext;
+    private final List<T> mDatas;
     private final List<ItemViewDelegate<T>> delegates = new ArrayList<>();
     private OnItemClickListener listener;
 

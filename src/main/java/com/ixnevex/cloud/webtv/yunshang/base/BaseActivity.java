@@ -49,10 +49,6 @@ public class BaseActivity extends AppCompatActivity {
         showLoading();
     }
 
-    public void dismissProgressDialog() {
-        dismissLoading();
-    }
-
     /**
      * 可见区域比根布局矮了四分之一以上即认为软键盘弹出。
      */

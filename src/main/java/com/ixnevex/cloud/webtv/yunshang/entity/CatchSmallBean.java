@@ -57,23 +57,16 @@ public class CatchSmallBean {
     }
 
     public static class Comments {
-        private int newsId;
         private String careateTime;
         private String nickName;
-        private int type;
-        private String userName;
         private String content;
-        private int praise;
         private String userAvatar;
 
+        /** 发布后本地插入的评论；列表只读时间、昵称、内容和头像 */
         public Comments(int newsId, String careateTime, String nickName, int type, String userName, String content, int praise, String userAvatar) {
-            this.newsId = newsId;
             this.careateTime = careateTime;
             this.nickName = nickName;
-            this.type = type;
-            this.userName = userName;
             this.content = content;
-            this.praise = praise;
             this.userAvatar = userAvatar;
         }
 

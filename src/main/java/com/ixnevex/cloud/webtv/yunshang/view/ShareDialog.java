@@ -94,23 +94,9 @@ public class ShareDialog extends BottomSheetDialog {
 
     private final UMShareListener shareListener = new UMShareListener() {
         @Override
-        public void onStart(SHARE_MEDIA platform) {
-        }
-
-        @Override
         public void onResult(SHARE_MEDIA platform) {
             EventBusHelper.getInstance().post(new ShareEvent());
             listener.onShareResult(true);
-        }
-
-        @Override
-        public void onError(SHARE_MEDIA platform, Throwable t) {
-            listener.onShareResult(false);
-        }
-
-        @Override
-        public void onCancel(SHARE_MEDIA platform) {
-            listener.onShareResult(false);
         }
     };
 }

@@ -22,6 +22,8 @@ import com.ixnevex.cloud.webtv.yunshang.news.information.info.fragment.Informati
 import com.ixnevex.cloud.webtv.yunshang.scoop.ScoopHomeFragment;
 import com.orhanobut.hawk.Hawk;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -48,6 +50,7 @@ public class NewsTest {
     @After
     public void tearDown() {
         Hawk.deleteAll();
+        cn.com.ad4.quad.d.c.setTestAd(null);
     }
 
     private <T extends Activity> T open(Class<T> type, String route, String id) {
@@ -79,6 +82,15 @@ public class NewsTest {
         pullUp(a.findViewById(R.id.refresh));
         TestServer.await(() -> list.getAdapter().getCount() == 12);
         assertEquals("评论1", comment(list, 11));
+    }
+
+    @Test
+    public void adSlotFillsWhenTheAdServiceAnswers() throws Exception {
+        cn.com.ad4.quad.d.c.setTestAd(new JSONObject().put("title", "广告一则")
+                .put("contentimg", new JSONArray().put(TestServer.start().url() + "ad.png")));
+        CatchNewsActivity a = open(CatchNewsActivity.class, "news_catch", "1");
+        assertEquals(View.VISIBLE, a.findViewById(R.id.adv_layout).getVisibility());
+        assertEquals("广告一则", ((TextView) a.findViewById(R.id.adv_title)).getText().toString());
     }
 
     @Test

@@ -26,8 +26,4 @@ public class ViewHolder extends RecyclerView.ViewHolder {
     public void setText(int viewId, String text) {
         ((TextView) getView(viewId)).setText(text);
     }
-
-    public View getConvertView() {
-        return itemView;
-    }
 }

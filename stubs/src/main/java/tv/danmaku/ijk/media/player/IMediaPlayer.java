@@ -17,8 +17,6 @@ public interface IMediaPlayer {
 
     void pause();
 
-    void stop();
-
     void release();
 
     boolean isPlaying();
