@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.*;
@@ -108,6 +109,8 @@ public class NewsTest {
         TestServer.await(() -> list.getAdapter().getCount() == 1);
         assertEquals("好文", comment(list, 0));
         TestServer.await(() -> "评论成功，获得5".equals(ShadowToast.getTextOfLatestToast()));
+        // the loading dialog shown on sending closes with the server's answer
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -582,6 +582,7 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
 
     @Override
     public void showCommentFailure(String error) {
+        dismissLoading();
         refresh.h();
         refresh.g();
         refresh.b(false);
@@ -600,6 +601,7 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
 
     @Override
     public void onCommentPosted(String status) {
+        dismissLoading();
         // 新添加评论，并提交金币请求
         editbar.hideKeyboard(this);
         if (commentRule == 1) {
