@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.chenenyu.router.Router;
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
@@ -45,7 +47,14 @@ public class Start {
         for (String extra : System.getProperty("extras", "").split(",")) {
             if (extra.contains("=")) route.with(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
         }
-        open(route.getIntent(RuntimeEnvironment.getApplication()));
+        Intent intent = route.getIntent(RuntimeEnvironment.getApplication());
+        if (intent == null) {
+            System.out.println("unknown route: " + System.getProperty("route"));
+            return;
+        }
+        // the host lets every media source play, as a device would
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        open(intent);
         print("open " + System.getProperty("route"));
         for (String step : System.getProperty("steps", "").split(",")) {
             if (step.isEmpty()) continue;
@@ -57,8 +66,11 @@ public class Start {
             View top = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : screen.getWindow().getDecorView();
             View view = find(top, id, tap);
             if (view == null) view = find(top, id, false);
-            if (!tap) ((TextView) view).setText(part[2]);
-            else view.performClick();
+            if (!tap) {
+                // typing into a field first gives it focus, as tapping into it does
+                view.requestFocus();
+                ((TextView) view).setText(part[2]);
+            } else click(view);
             print(step);
         }
         View root = screen.getWindow().getDecorView();
@@ -99,6 +111,19 @@ public class Start {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) texts(dialog.getWindow().getDecorView());
         if (ShadowToast.getTextOfLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A tap on a view that takes no clicks goes to its nearest ancestor that does, or to its list or grid row. */
+    private void click(View view) {
+        while (!view.hasOnClickListeners() && !(view.getParent() instanceof AdapterView) && view.getParent() instanceof View)
+            view = (View) view.getParent();
+        if (view.hasOnClickListeners() || !(view.getParent() instanceof AdapterView)) {
+            view.performClick();
+            return;
+        }
+        AdapterView<?> list = (AdapterView<?>) view.getParent();
+        int position = list.getPositionForView(view);
+        list.performItemClick(view, position, list.getItemIdAtPosition(position));
     }
 
     /** The first shown view with the id; for a tap, the first one that takes clicks. */
