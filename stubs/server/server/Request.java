@@ -5,7 +5,7 @@ import java.util.Map;
 
 public class Request {
     /** Query and form parameters; for a gateway call, the JSON fields as strings. */
-    public final Map<String, String> params;
+    private final Map<String, String> params;
     /** Raw request body (for a gateway call, the decoded JSON text). */
     public final byte[] body;
 

@@ -7,7 +7,7 @@ import android.widget.Toast;
 public class Toasty {
     // a short plain toast of the message
     public static Toast a(Context context, CharSequence message) {
-        return Toast.makeText(context, message, Toast.LENGTH_SHORT);
+        return a(context, message, Toast.LENGTH_SHORT);
     }
 
     // a plain toast of the message for the given duration

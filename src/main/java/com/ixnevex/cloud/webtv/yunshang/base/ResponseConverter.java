@@ -1,6 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.base;
 
-import com.google.gson.Gson;
 import com.ixnevex.cloud.webtv.yunshang.utils.ApiSigner;
 
 import java.lang.reflect.Type;
@@ -9,9 +8,9 @@ import java.lang.reflect.Type;
  * 解密签名接口的返回并解析成 type
  */
 public class ResponseConverter {
-    private final Gson gson = new Gson();
+    private final JsonGenericsSerializator serializator = new JsonGenericsSerializator();
 
     public <T> T convert(String body, String codeKey, Type type) throws Exception {
-        return gson.fromJson(ApiSigner.decrypt(codeKey, body), type);
+        return serializator.transform(ApiSigner.decrypt(codeKey, body), type);
     }
 }

@@ -34,7 +34,7 @@ public class PermissionUtils {
         callback.onGranted();
     }
 
-    public static void onRequestPermissionsResult(int requestCode, int[] grantResults) {
+    public static void onRequestPermissionsResult(int[] grantResults) {
         if (pending == null)
             return;
         PermissionCallback callback = pending;

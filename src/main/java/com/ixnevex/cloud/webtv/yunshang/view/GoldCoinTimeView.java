@@ -85,8 +85,7 @@ public class GoldCoinTimeView extends View {
     }
 
     public void reset() {
-        progress = 0;
-        invalidate();
+        setProgress(0);
     }
 
     public void setRepeat(boolean repeat) {

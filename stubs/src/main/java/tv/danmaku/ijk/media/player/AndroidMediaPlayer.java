@@ -61,31 +61,16 @@ public class AndroidMediaPlayer implements IMediaPlayer {
 
     @Override
     public void setOnPreparedListener(final OnPreparedListener listener) {
-        player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
-            @Override
-            public void onPrepared(MediaPlayer mp) {
-                listener.onPrepared(AndroidMediaPlayer.this);
-            }
-        });
+        player.setOnPreparedListener(mp -> listener.onPrepared(this));
     }
 
     @Override
     public void setOnInfoListener(final OnInfoListener listener) {
-        player.setOnInfoListener(new MediaPlayer.OnInfoListener() {
-            @Override
-            public boolean onInfo(MediaPlayer mp, int what, int extra) {
-                return listener.onInfo(AndroidMediaPlayer.this, what, extra);
-            }
-        });
+        player.setOnInfoListener((mp, what, extra) -> listener.onInfo(this, what, extra));
     }
 
     @Override
     public void setOnErrorListener(final OnErrorListener listener) {
-        player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
-            @Override
-            public boolean onError(MediaPlayer mp, int what, int extra) {
-                return listener.onError(AndroidMediaPlayer.this, what, extra);
-            }
-        });
+        player.setOnErrorListener((mp, what, extra) -> listener.onError(this, what, extra));
     }
 }

@@ -648,7 +648,7 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
                 .execute(new JsonResponseCallback<JsonCoin>(new ResponseConverter(), api.get("codeKey")) {
                     @Override
                     public void onResponse(JsonCoin response, int id) {
-                        handleCoin(response, id);
+                        handleCoin((JsonCoin) response, id);
                     }
 
                     @Override

@@ -27,16 +27,14 @@ public class PreferenceHelper {
     }
 
     /**
-     * 按值的类型保存：Integer、Boolean，其余存为字符串。
+     * 按值的类型保存：Integer 或 Boolean。
      */
     public void put(String key, Object value) {
         SharedPreferences.Editor editor = preferences.edit();
         if (value instanceof Integer)
             editor.putInt(key, (Integer) value);
-        else if (value instanceof Boolean)
-            editor.putBoolean(key, (Boolean) value);
         else
-            editor.putString(key, String.valueOf(value));
+            editor.putBoolean(key, (Boolean) value);
         editor.apply();
     }
 }
