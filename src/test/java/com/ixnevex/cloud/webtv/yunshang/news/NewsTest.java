@@ -5,9 +5,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -15,6 +17,7 @@ import android.widget.TextView;
 import com.chenenyu.router.Router;
 import com.ixnevex.cloud.webtv.yunshang.R;
 import com.ixnevex.cloud.webtv.yunshang.TestServer;
+import com.ixnevex.cloud.webtv.yunshang.common.AppContext;
 import com.ixnevex.cloud.webtv.yunshang.news.catchnews.CatchNewsActivity;
 import com.ixnevex.cloud.webtv.yunshang.news.goodlife.list.GoodLifeListActivity;
 import com.ixnevex.cloud.webtv.yunshang.news.information.info.InformationActivity;
@@ -86,12 +89,47 @@ public class NewsTest {
     }
 
     @Test
-    public void adSlotFillsWhenTheAdServiceAnswers() throws Exception {
-        cn.com.ad4.quad.d.c.setTestAd(new JSONObject().put("title", "广告一则")
-                .put("contentimg", new JSONArray().put(TestServer.start().url() + "ad.png")));
+    public void adSlotFillsAndIsReportedSeenWithoutTheCoinFeature() throws Exception {
+        JSONObject ad = new JSONObject().put("title", "广告一则")
+                .put("contentimg", new JSONArray().put(TestServer.start().url() + "ad.png"));
+        cn.com.ad4.quad.d.c.setTestAd(ad);
+        ((AppContext) app).getConfig().put("integralSwitch", "0");
         CatchNewsActivity a = open(CatchNewsActivity.class, "news_catch", "1");
         assertEquals(View.VISIBLE, a.findViewById(R.id.adv_layout).getVisibility());
         assertEquals("广告一则", ((TextView) a.findViewById(R.id.adv_title)).getText().toString());
+        TestServer.await(() -> "城市新闻".equals(((TextView) a.findViewById(R.id.title)).getText().toString()));
+        long t = SystemClock.uptimeMillis();
+        a.findViewById(R.id.load_mask).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        assertTrue(ad.optBoolean("exposed"));
+    }
+
+    @Test
+    public void linksOpenOutsideAndBackStepsBackInTheArticle() {
+        CatchNewsActivity a = open(CatchNewsActivity.class, "news_catch", "1");
+        TestServer.await(() -> "城市新闻".equals(((TextView) a.findViewById(R.id.title)).getText().toString()));
+        WebView web = a.findViewById(R.id.webview);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://example.org/a"));
+        assertEquals(Intent.ACTION_VIEW, shadowOf(app).getNextStartedActivity().getAction());
+        shadowOf(web).pushEntryToHistory("about:blank");
+        shadowOf(web).pushEntryToHistory("https://example.org/a");
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertEquals(1, shadowOf(web).getGoBackInvocations());
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void shareBeforeTheArticleLoadsDoesNothing() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CatchNewsActivity a = open(CatchNewsActivity.class, "news_catch", "999");
+        java.util.ArrayList<View> error = new java.util.ArrayList<>();
+        TestServer.await(() -> {
+            a.findViewById(R.id.load_mask).findViewsWithText(error, "新闻不存在", View.FIND_VIEWS_WITH_TEXT);
+            return !error.isEmpty();
+        });
+        a.findViewById(R.id.edit_bar_share).performClick();
+        shadowOf(a).clickMenuItem(R.id.more);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -347,14 +347,14 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
                         }
                     }
                     // 金币相关的end
-                    // 广告进入可见区域时上报曝光
-                    if (advLayout.getLocalVisibleRect(rect) && !adExposed && adObject != null) {
-                        try {
-                            adExposed = true;
-                            adObject.a(advLayout);
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                        }
+                }
+                // 广告进入可见区域时上报曝光
+                if (advLayout.getLocalVisibleRect(rect) && !adExposed && adObject != null) {
+                    try {
+                        adExposed = true;
+                        adObject.a(advLayout);
+                    } catch (JSONException e) {
+                        e.printStackTrace();
                     }
                 }
             }
@@ -399,6 +399,8 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
     }
 
     private void showShareDialog() {
+        if (detailBean == null)
+            return;
         PermissionUtils.requestPermissions(this, 1, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, new PermissionUtils.PermissionCallback() {
             @Override
             public void onGranted() {
@@ -494,7 +496,7 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
         Document doc = org.jsoup.Jsoup.parse(content);
         for (org.jsoup.nodes.Element img : doc.getElementsByTag("img")) {
             img.attr("max-width", "100%").attr("max-height", "auto");
-            img.attr("style", "");
+            img.attr("style", "max-width:100%;height:auto");
         }
         for (org.jsoup.nodes.Element video : doc.getElementsByTag("video")) {
             video.attr("width", "100%").attr("height", "auto");
@@ -693,9 +695,10 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
                 editbar.hideKeyboard(CatchNewsActivity.this);
                 return true;
             }
-            if (webview != null && webview.canGoBack())
+            if (webview != null && webview.canGoBack()) {
                 webview.goBack();
-            else finish();
+                return true;
+            } else finish();
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -799,7 +802,7 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
             finish();
             return true;
         } else {
-            if (item.getItemId() == R.id.more) {
+            if (item.getItemId() == R.id.more && detailBean != null) {
                 ShareDialog shareDialog = new ShareDialog(CatchNewsActivity.this, newsId, detailBean.getNewsDetail().getTitle(), detailBean.getNewsDetail().getCover(), "", "", 3, false, false);
                 shareDialog.setShareDialogListener(new ShareDialog.ShareDialogListener() {
                     @Override
@@ -882,7 +885,7 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                return false;
+                return true;
             }
             return true;
         }

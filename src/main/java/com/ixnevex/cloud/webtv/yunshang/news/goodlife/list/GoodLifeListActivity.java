@@ -229,6 +229,8 @@ public class GoodLifeListActivity extends BaseActivity implements GoodLifeListCo
                 adapter.notifyDataSetChanged();
             } else {
                 bannerList = news;
+                newsList.clear();
+                adapter.notifyDataSetChanged();
             }
 
             List<String> bannerTitleList = new ArrayList<>();

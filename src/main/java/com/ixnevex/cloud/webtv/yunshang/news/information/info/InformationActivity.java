@@ -140,8 +140,8 @@ public class InformationActivity extends BaseActivity implements InformationCont
 
     @Override
     public void showLoadError(String msg) {
-        loadMask.a(msg);
-        loadMask.setStatus(1);
+        loadMask.c(msg);
+        loadMask.setStatus(3);
         loadMask.d("");
     }
 
@@ -154,8 +154,8 @@ public class InformationActivity extends BaseActivity implements InformationCont
 
     @Override
     public void showEmptyState(String msg) {
-        loadMask.c(msg);
-        loadMask.setStatus(3);
+        loadMask.a(msg);
+        loadMask.setStatus(1);
         loadMask.d("");
     }
 
