@@ -376,6 +376,9 @@ public class ShortVideoPlayActivity extends BaseActivity implements PlayContract
     @Override //获取视频详情后刷新并播放
     public void onBeanUpdated(ShortVideoBean bean) {
         initialLoad = false;
+        // A late answer for a page the user has swiped away from is dropped.
+        if (!videoId.equals(bean.getId() + ""))
+            return;
 
         // The fresh bean replaces the entry at position, and beans stays the same list object the
         // adapter holds. An out-of-range position throws in set.

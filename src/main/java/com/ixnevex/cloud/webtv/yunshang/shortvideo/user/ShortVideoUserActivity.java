@@ -101,7 +101,7 @@ public class ShortVideoUserActivity extends BaseActivity implements ShortVideoUs
 			getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 		}
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-			getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+			getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 		}
 		setSupportActionBar(toolbar);
 		userName = getIntent().getStringExtra("userName");

@@ -87,6 +87,20 @@ public class ShortVideoPlayTest {
     }
 
     @Test
+    public void lateDetailOfThePreviousPageLeavesTheNewPage() {
+        ShortVideoPlayActivity a = open(0);
+        ShortVideoBean previous = a.adapter.getItem(0);
+        playing(a, 0);
+        a.recycleView.scrollToPosition(1);
+        TestServer.await(() -> a.recycleView.findViewHolderForAdapterPosition(1) != null);
+        a.layoutManager.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        playing(a, 1);
+        // the answer for the page swiped away from comes late
+        a.onBeanUpdated(previous);
+        assertEquals(102, a.adapter.getItem(1).getId());
+    }
+
+    @Test
     public void likeNeedsLoginThenShowsOneMore() {
         ShortVideoPlayActivity a = open(0);
         VideoAdapter.VideoViewHolder h = playing(a, 0);

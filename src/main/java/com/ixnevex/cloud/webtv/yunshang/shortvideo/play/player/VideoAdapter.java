@@ -99,6 +99,8 @@ public class VideoAdapter extends RecyclerView.Adapter {
         holder.summaryView.setText(bean.getTitle());
         if (DeviceUtils2.isNotEmpty(bean.getTagName())) {
             holder.tagNameView.setText("#" + bean.getTagName() + "#");
+        } else {
+            holder.tagNameView.setText("");
         }
         // Adding "" turns the counts into text; passing an int to setText would be read as a
         // string resource id.
