@@ -66,15 +66,14 @@ public class SlidingTabLayout extends HorizontalScrollView {
     private void select(int position) {
         selected = position;
         for (int i = 0; i < tabs.getChildCount(); i++) {
-            c(i).setTextColor(i == selected ? textSelectColor : textUnselectColor);
+            getTitleView(i).setTextColor(i == selected ? textSelectColor : textUnselectColor);
         }
         View tab = tabs.getChildAt(selected);
         if (tab != null) smoothScrollTo(tab.getLeft() - (getWidth() - tab.getWidth()) / 2, 0);
         invalidate();
     }
 
-    // the title TextView of the tab at the index
-    public TextView c(int index) {
+    public TextView getTitleView(int index) {
         return (TextView) tabs.getChildAt(index);
     }
 

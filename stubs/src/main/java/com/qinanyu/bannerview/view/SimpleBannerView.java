@@ -12,8 +12,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.qinanyu.bannerview.a.a;
-import com.qinanyu.bannerview.a.b;
+import com.qinanyu.bannerview.holder.Holder;
+import com.qinanyu.bannerview.holder.ViewHolderCreator;
+import com.qinanyu.bannerview.listener.OnItemClickListener;
 
 import java.util.List;
 
@@ -31,7 +32,7 @@ public class SimpleBannerView extends FrameLayout {
     private String[] titles;
     private boolean turning;
     private long interval;
-    private com.qinanyu.bannerview.listener.a clickListener;
+    private OnItemClickListener clickListener;
     private final Runnable turn = new Runnable() {
         @Override
         public void run() {
@@ -58,13 +59,12 @@ public class SimpleBannerView extends FrameLayout {
         });
     }
 
-    // sets the listener told of page clicks
-    public void a(com.qinanyu.bannerview.listener.a listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         clickListener = listener;
     }
 
     // turns the timed move to the next page on or off
-    public void e(boolean on) {
+    public void setCanLoop(boolean on) {
         turning = on;
         if (!on) removeCallbacks(turn);
     }
@@ -74,7 +74,7 @@ public class SimpleBannerView extends FrameLayout {
     }
 
     // sets the pages: one per item, each made by a holder from the creator
-    public SimpleBannerView a(final b<?> creator, final List<?> items) {
+    public SimpleBannerView setPages(final ViewHolderCreator<?> creator, final List<?> items) {
         data = items;
         pager.setAdapter(new PagerAdapter() {
             @Override
@@ -85,13 +85,13 @@ public class SimpleBannerView extends FrameLayout {
             @Override
             @SuppressWarnings("unchecked")
             public Object instantiateItem(ViewGroup container, final int position) {
-                a<Object> holder = (a<Object>) creator.a();
-                View page = holder.a(getContext());
-                holder.a(getContext(), position, data.get(position));
+                Holder<Object> holder = (Holder<Object>) creator.createHolder();
+                View page = holder.createView(getContext());
+                holder.updateUI(getContext(), position, data.get(position));
                 page.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (clickListener != null) clickListener.a(position);
+                        if (clickListener != null) clickListener.onItemClick(position);
                     }
                 });
                 container.addView(page);
@@ -112,7 +112,7 @@ public class SimpleBannerView extends FrameLayout {
     }
 
     // starts moving to the next page every interval milliseconds while turning is on
-    public SimpleBannerView a(long interval) {
+    public SimpleBannerView startTurning(long interval) {
         this.interval = interval;
         removeCallbacks(turn);
         if (turning && data.size() > 1) postDelayed(turn, interval);
@@ -120,7 +120,7 @@ public class SimpleBannerView extends FrameLayout {
     }
 
     // sets the indicator dot icons (not current, current) and the page titles
-    public SimpleBannerView a(int[] icons, String[] pageTitles) {
+    public SimpleBannerView setPageIndicator(int[] icons, String[] pageTitles) {
         dotIcons = icons;
         titles = pageTitles;
         dots.removeAllViews();
@@ -134,7 +134,7 @@ public class SimpleBannerView extends FrameLayout {
     }
 
     // places the indicator dots in the bar
-    public SimpleBannerView a(PageIndicatorAlign align) {
+    public SimpleBannerView setPageIndicatorAlign(PageIndicatorAlign align) {
         dots.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, align.gravity));
         return this;
     }

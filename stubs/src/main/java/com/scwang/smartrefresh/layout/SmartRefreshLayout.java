@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.b.b;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
@@ -22,7 +22,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private final int touchSlop;
     private View content, header, footer;
     private OnRefreshListener refreshListener;
-    private b loadMoreListener;
+    private OnLoadMoreListener loadMoreListener;
     private boolean refreshEnabled = true, loadMoreEnabled, busy;
     private float downY;
 
@@ -56,18 +56,15 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         refreshListener = listener;
     }
 
-    // sets the load-more listener
-    public void a(b listener) {
+    public void setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
     }
 
-    // enables or disables load-more
-    public void b(boolean enabled) {
+    public void setEnableLoadMore(boolean enabled) {
         loadMoreEnabled = enabled;
     }
 
-    // enables or disables refresh
-    public void c(boolean enabled) {
+    public void setEnableRefresh(boolean enabled) {
         refreshEnabled = enabled;
     }
 
@@ -79,13 +76,13 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     public void r(boolean enabled) {
     }
 
-    // finishes the refresh: hides the header
-    public void g() {
+    // hides the header
+    public void finishRefresh() {
         finish(header);
     }
 
-    // finishes the load-more: hides the footer
-    public void h() {
+    // hides the footer
+    public void finishLoadMore() {
         finish(footer);
     }
 
@@ -119,7 +116,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             refreshListener.onRefresh(this);
         } else {
             if (footer != null) footer.setVisibility(VISIBLE);
-            loadMoreListener.a(this);
+            loadMoreListener.onLoadMore(this);
         }
         return true;
     }

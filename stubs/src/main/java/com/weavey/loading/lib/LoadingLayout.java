@@ -68,38 +68,32 @@ public class LoadingLayout extends FrameLayout {
         image.setImageResource(images[status]);
     }
 
-    // sets the empty page's text
-    public void a(String s) {
+    public void setEmptyText(String s) {
         texts[1] = s;
         show();
     }
 
-    // sets the error page's text
-    public void b(String s) {
+    public void setErrorText(String s) {
         texts[2] = s;
         show();
     }
 
-    // sets the no-network page's text
-    public void c(String s) {
+    public void setNoNetworkText(String s) {
         texts[3] = s;
         show();
     }
 
-    // sets the empty page's image
-    public void a(int resId) {
+    public void setEmptyImage(int resId) {
         images[1] = resId;
         show();
     }
 
-    // sets the error page's image
-    public void b(int resId) {
+    public void setErrorImage(int resId) {
         images[2] = resId;
         show();
     }
 
-    // sets the reload button's text
-    public void d(String s) {
+    public void setReloadButtonText(String s) {
         reload.setText(s);
     }
 

@@ -11,7 +11,7 @@ import java.util.List;
 public abstract class CommonAdapter<T> extends MultiItemTypeAdapter<T> {
     public CommonAdapter(Context context, final int layoutId, List<T> datas) {
         super(context, datas);
-        a(new ItemViewDelegate<T>() {
+        addItemViewDelegate(new ItemViewDelegate<T>() {
             @Override
             public int getItemViewLayoutId() {
                 return layoutId;

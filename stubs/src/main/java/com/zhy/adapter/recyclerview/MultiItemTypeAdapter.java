@@ -27,8 +27,7 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
         mDatas = datas;
     }
 
-    // adds a delegate for one kind of row
-    public void a(ItemViewDelegate<T> delegate) {
+    public void addItemViewDelegate(ItemViewDelegate<T> delegate) {
         delegates.add(delegate);
     }
 

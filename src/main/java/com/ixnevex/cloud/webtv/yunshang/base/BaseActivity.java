@@ -29,7 +29,7 @@ public class BaseActivity extends AppCompatActivity {
      * type 是提示的种类；Toasty 的替身只有普通提示。
      */
     public void showToast(String msg, int type) {
-        Toasty.a(this, msg).show();
+        Toasty.normal(this, msg).show();
     }
 
     public void showLoading() {

@@ -10,6 +10,6 @@ public class BaseFragment extends Fragment {
      * type 是提示的种类；Toasty 的替身只有普通提示。
      */
     public void showToast(String msg, int type) {
-        Toasty.a(getContext(), msg).show();
+        Toasty.normal(getContext(), msg).show();
     }
 }

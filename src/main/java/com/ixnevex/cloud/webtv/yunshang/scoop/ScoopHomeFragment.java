@@ -46,10 +46,10 @@ public class ScoopHomeFragment extends Fragment implements ScoopTopicContract.Sc
         RecyclerView listview = new RecyclerView(getContext());
         listview.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new MultiItemTypeAdapter<>(getContext(), scoopList);
-        adapter.a(new ScoopTextDelegate(fullText, getContext()));
-        adapter.a(new ScoopImageDelegate(fullText, getContext()));
-        adapter.a(new ScoopVideoDelegate(fullText, getContext()));
-        adapter.a(new ScoopAudioDelegate(fullText, getContext()));
+        adapter.addItemViewDelegate(new ScoopTextDelegate(fullText, getContext()));
+        adapter.addItemViewDelegate(new ScoopImageDelegate(fullText, getContext()));
+        adapter.addItemViewDelegate(new ScoopVideoDelegate(fullText, getContext()));
+        adapter.addItemViewDelegate(new ScoopAudioDelegate(fullText, getContext()));
         adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
@@ -90,7 +90,7 @@ public class ScoopHomeFragment extends Fragment implements ScoopTopicContract.Sc
 
     @Override
     public void showToast(String message) {
-        Toasty.a(getContext(), message).show();
+        Toasty.normal(getContext(), message).show();
     }
 
     @Override

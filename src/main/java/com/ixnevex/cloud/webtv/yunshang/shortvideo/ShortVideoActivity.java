@@ -159,7 +159,7 @@ public class ShortVideoActivity extends BaseActivity {
                                             Router.build("short_video_shoot").with("id", activityId).go(ShortVideoActivity.this);
                                         }
                                     } else {
-                                        Toasty.a(ShortVideoActivity.this, "尚未登录或登录已失效！").show();
+                                        Toasty.normal(ShortVideoActivity.this, "尚未登录或登录已失效！").show();
                                         LoginNavigator.toLogin(ShortVideoActivity.this, 0);
                                     }
                                 }
@@ -190,7 +190,7 @@ public class ShortVideoActivity extends BaseActivity {
                             String userName = (String) AppContext.getInstance().getValue("userName");
                             Router.build("short_video_user").with("userName", userName).with("id", activityId).go(ShortVideoActivity.this);
                         } else {
-                            Toasty.a(ShortVideoActivity.this, "尚未登录或登录已失效！").show();
+                            Toasty.normal(ShortVideoActivity.this, "尚未登录或登录已失效！").show();
                             LoginNavigator.toLogin(ShortVideoActivity.this, 0);
                         }
                     }

@@ -14,6 +14,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import cn.com.ad4.quad.loader.AdLoader;
+
 import com.chenenyu.router.Router;
 import com.ixnevex.cloud.webtv.yunshang.R;
 import com.ixnevex.cloud.webtv.yunshang.TestServer;
@@ -54,7 +56,7 @@ public class NewsTest {
     @After
     public void tearDown() {
         Hawk.deleteAll();
-        cn.com.ad4.quad.d.c.setTestAd(null);
+        AdLoader.setTestAd(null);
     }
 
     private <T extends Activity> T open(Class<T> type, String route, String id) {
@@ -92,7 +94,7 @@ public class NewsTest {
     public void adSlotFillsAndIsReportedSeenWithoutTheCoinFeature() throws Exception {
         JSONObject ad = new JSONObject().put("title", "广告一则")
                 .put("contentimg", new JSONArray().put(TestServer.start().url() + "ad.png"));
-        cn.com.ad4.quad.d.c.setTestAd(ad);
+        AdLoader.setTestAd(ad);
         ((AppContext) app).getConfig().put("integralSwitch", "0");
         CatchNewsActivity a = open(CatchNewsActivity.class, "news_catch", "1");
         assertEquals(View.VISIBLE, a.findViewById(R.id.adv_layout).getVisibility());

@@ -30,6 +30,10 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import cn.com.ad4.quad.AdManager;
+import cn.com.ad4.quad.ad.NativeAd;
+import cn.com.ad4.quad.listener.AdListener;
+import cn.com.ad4.quad.loader.AdLoader;
 
 import com.orhanobut.hawk.Hawk;
 import com.baidu.mobstat.StatService;
@@ -40,6 +44,7 @@ import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.ixnevex.cloud.webtv.yunshang.R;
@@ -150,7 +155,7 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
     private String otherAdvSwitch;
     private String integralSwitch;
     private boolean adExposed = false;
-    private cn.com.ad4.quad.a.a adObject;
+    private NativeAd adObject;
     private int commentRule;
 
     @Override
@@ -184,7 +189,7 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
         comments = new ArrayList<>();
         refresh.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) (new MaterialHeader(this)));
         refresh.setRefreshFooter((RefreshFooter) (new ClassicsFooter(this)));
-        refresh.b(false);
+        refresh.setEnableLoadMore(false);
         refresh.r(true);
         refresh.q(true);
         editbar.setShareVisible(true);
@@ -210,12 +215,12 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
             }
         });
         if (otherAdvSwitch.equals("1")) {
-            cn.com.ad4.quad.d.c adLoader = cn.com.ad4.quad.b.a.a(this, "", new cn.com.ad4.quad.c.c() {
+            AdLoader adLoader = AdManager.createLoader(this, "", new AdListener() {
                 @Override
-                public void a(cn.com.ad4.quad.a.a ad) {
+                public void onAdLoaded(NativeAd ad) {
                     advLayout.setVisibility(View.VISIBLE);
                     adObject = ad;
-                    JSONObject adJson = ad.a();
+                    JSONObject adJson = ad.getContent();
                     try {
                         Glide.with(CatchNewsActivity.this)
                                 .load(adJson.optJSONArray("contentimg").get(0).toString())
@@ -228,13 +233,13 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
                 }
 
                 @Override
-                public void a(int i, String s) {
-                    Log.e("", s);
+                public void onAdFailed(int code, String message) {
+                    Log.e("", message);
                     advLayout.setVisibility(View.GONE);
                 }
             });
             if (adLoader != null)
-                adLoader.a();
+                adLoader.loadAd();
         } else
             advLayout.setVisibility(View.GONE);
     }
@@ -244,7 +249,7 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
             @Override
             public void onClick(View v) {
                 if (adObject != null)
-                    adObject.a(CatchNewsActivity.this, v, "10", "10", "10", "10");
+                    adObject.handleClick(CatchNewsActivity.this, v, "10", "10", "10", "10");
             }
         });
         coinTimeView.setOnClickListener(new View.OnClickListener() {
@@ -260,16 +265,16 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
                 presenter.getDetail(newsId);
             }
         });
-        refresh.a(new com.scwang.smartrefresh.layout.b.b() {
+        refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 presenter.getComments(pageIndex + "", "10", newsId);
             }
         });
         loadMask.setOnReloadListener(new LoadingLayout.OnReloadListener() {
             @Override
             public void onReload(View view) {
-                loadMask.d("");
+                loadMask.setReloadButtonText("");
                 pageIndex = 1;
                 presenter.getDetail(newsId);
             }
@@ -277,7 +282,7 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
         commentMask.setOnReloadListener(new LoadingLayout.OnReloadListener() {
             @Override
             public void onReload(View view) {
-                commentMask.d("");
+                commentMask.setReloadButtonText("");
                 pageIndex = 1;
                 presenter.getComments(pageIndex + "", "10", newsId);
 
@@ -300,7 +305,7 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
                                 commentContent = editbar.getContent();
                                 // 检验评论内容
                                 if (DeviceUtils2.isEmpty(commentContent)) {
-                                    Toasty.a(CatchNewsActivity.this, "评论不能为空！", Toast.LENGTH_SHORT).show();
+                                    Toasty.normal(CatchNewsActivity.this, "评论不能为空！", Toast.LENGTH_SHORT).show();
                                 } else {
                                     String nickName = (String) AppContext.getInstance().getValue("nickName");
                                     String userName = (String) AppContext.getInstance().getValue("userName");
@@ -312,7 +317,7 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
                                 }
                                 editbar.reset();
                             } else {
-                                Toasty.a(CatchNewsActivity.this, "", Toast.LENGTH_SHORT).show();
+                                Toasty.normal(CatchNewsActivity.this, "", Toast.LENGTH_SHORT).show();
                                 LoginNavigator.toLogin(CatchNewsActivity.this, 0);
                             }
                             canSubmit = true;
@@ -352,7 +357,7 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
                 if (advLayout.getLocalVisibleRect(rect) && !adExposed && adObject != null) {
                     try {
                         adExposed = true;
-                        adObject.a(advLayout);
+                        adObject.reportExposure(advLayout);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -417,8 +422,8 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
 
     @Override
     public void showNewsDetail(CatchSmallBean detail) {
-        refresh.h();
-        refresh.g();
+        refresh.finishLoadMore();
+        refresh.finishRefresh();
         this.detailBean = detail;
         commentRule = detailBean.getCommentRule();
         if (DeviceUtils2.isEmpty(detailBean.getNewsDetail().getSource())) {
@@ -511,39 +516,39 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
 
     @Override
     public void showLoading(String msg) {
-        refresh.h();
-        refresh.g();
+        refresh.finishLoadMore();
+        refresh.finishRefresh();
         loadMask.setStatus(1);
-        loadMask.a(msg);
-        loadMask.d("");
+        loadMask.setEmptyText(msg);
+        loadMask.setReloadButtonText("");
 
     }
 
     @Override
     public void showError(String msg) {
-        refresh.h();
-        refresh.g();
+        refresh.finishLoadMore();
+        refresh.finishRefresh();
         loadMask.setStatus(2);
-        loadMask.b(msg);
-        loadMask.d("");
+        loadMask.setErrorText(msg);
+        loadMask.setReloadButtonText("");
     }
 
     @Override
     public void showFailure(String msg) {
-        refresh.h();
-        refresh.g();
-        loadMask.c(msg);
+        refresh.finishLoadMore();
+        refresh.finishRefresh();
+        loadMask.setNoNetworkText(msg);
         loadMask.setStatus(3);
-        loadMask.d("");
+        loadMask.setReloadButtonText("");
     }
 
     @Override
     public void showComments(List<CatchSmallBean.Comments> comments, boolean isLoadMore, boolean isPublish) {
-        refresh.h();
-        refresh.g();
+        refresh.finishLoadMore();
+        refresh.finishRefresh();
         commentMask.setStatus(0);
-        commentMask.d("");
-        refresh.b(true);
+        commentMask.setReloadButtonText("");
+        refresh.setEnableLoadMore(true);
         // 这个isPublish true代表显示发布的评论，false代表从网上来的评论。
         if (isPublish) {
             this.comments.addAll(0, comments);
@@ -563,42 +568,42 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
 
     @Override
     public void showCommentError(String errorInfo) {
-        refresh.h();
-        refresh.g();
-        refresh.b(false);
+        refresh.finishLoadMore();
+        refresh.finishRefresh();
+        refresh.setEnableLoadMore(false);
         commentMask.setStatus(2);
-        commentMask.b(errorInfo);
-        commentMask.d("");
+        commentMask.setErrorText(errorInfo);
+        commentMask.setReloadButtonText("");
     }
 
     @Override
     public void showCommentEmpty(String msg) {
-        refresh.h();
-        refresh.g();
-        refresh.b(false);
-        commentMask.a(msg);
-        commentMask.a(R.drawable.empty_comment);
+        refresh.finishLoadMore();
+        refresh.finishRefresh();
+        refresh.setEnableLoadMore(false);
+        commentMask.setEmptyText(msg);
+        commentMask.setEmptyImage(R.drawable.empty_comment);
         commentMask.setStatus(1);
-        commentMask.d("");
+        commentMask.setReloadButtonText("");
     }
 
     @Override
     public void showCommentFailure(String error) {
         dismissLoading();
-        refresh.h();
-        refresh.g();
-        refresh.b(false);
-        Toasty.a(this, error, Toast.LENGTH_SHORT).show();
-        commentMask.d("");
+        refresh.finishLoadMore();
+        refresh.finishRefresh();
+        refresh.setEnableLoadMore(false);
+        Toasty.normal(this, error, Toast.LENGTH_SHORT).show();
+        commentMask.setReloadButtonText("");
 
     }
 
     @Override
     public void showCommentLog(String end) {
-        refresh.h();
-        refresh.g();
+        refresh.finishLoadMore();
+        refresh.finishRefresh();
         Log.i("news_catch", end);
-        commentMask.d("");
+        commentMask.setReloadButtonText("");
     }
 
     @Override
@@ -608,14 +613,14 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
         editbar.hideKeyboard(this);
         if (commentRule == 1) {
             String nickName = (String) AppContext.getInstance().getValue("nickName");
-            Toasty.a(this, status, Toast.LENGTH_SHORT).show();
+            Toasty.normal(this, status, Toast.LENGTH_SHORT).show();
             List<CatchSmallBean.Comments> comments = new ArrayList<>();
             String userName = (String) AppContext.getInstance().getValue("userName");
             String headIcon = (String) AppContext.getInstance().getValue("headicon");
             comments.add(new CatchSmallBean.Comments(Integer.valueOf(newsId), DateUtils.formatTime(commentTime), nickName, 2, userName, commentContent, 0, headIcon));
             showComments(comments, false, true);
         } else {
-            Toasty.a(this, "", Toast.LENGTH_SHORT).show();
+            Toasty.normal(this, "", Toast.LENGTH_SHORT).show();
         }
 
 
@@ -660,7 +665,7 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
 
                     public void handleCoin(JsonCoin response, int id) {
                         if (response.getCode() == 200)
-                            Toasty.a(CatchNewsActivity.this, "评论成功，获得" + response.getData().getCoin() + "", Toast.LENGTH_SHORT).show();
+                            Toasty.normal(CatchNewsActivity.this, "评论成功，获得" + response.getData().getCoin() + "", Toast.LENGTH_SHORT).show();
                         else
                             Log.e("error_comment", response.getMsg());
                     }
@@ -669,7 +674,7 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
 
     @Override
     public void showToast(String msg) {
-        Toasty.a(this, msg, Toast.LENGTH_SHORT).show();
+        Toasty.normal(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -894,7 +899,7 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
             loadMask.setStatus(0);
-            loadMask.d("");
+            loadMask.setReloadButtonText("");
             if (NetworkUtils.isWifiConnected(CatchNewsActivity.this)) {
                 webview.getSettings().setBlockNetworkImage(false);
             } else if (PreferenceHelper.getInstance(CatchNewsActivity.this).getBoolean("noPicture", false)) {

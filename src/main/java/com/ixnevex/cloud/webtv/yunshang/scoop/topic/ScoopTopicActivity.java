@@ -1,6 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.scoop.topic;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -28,8 +27,9 @@ import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.shuyu.gsyvideoplayer.d_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.ixnevex.cloud.webtv.yunshang.R;
 import com.ixnevex.cloud.webtv.yunshang.base.BaseActivity;
 import com.ixnevex.cloud.webtv.yunshang.common.AppContext;
@@ -117,17 +117,17 @@ public class ScoopTopicActivity extends BaseActivity implements ScoopTopicContra
         refresh.setRefreshHeader((RefreshHeader) new MaterialHeader(this));
         refresh.q(true);
         refresh.r(true);
-        refresh.b(true);
+        refresh.setEnableLoadMore(true);
 
         listview.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL, 5, ContextCompat.getColor(this, R.color.global_background)));
         listview.setLayoutManager(new LinearLayoutManager(this));
         // showList and refreshMessage change scoopList in place and then notify. The list handed
         // to the adapter here must stay the one being filled, so scoopList is never reassigned.
         adapter = new MultiItemTypeAdapter<>(this, scoopList);
-        adapter.a(new ScoopTextDelegate(false, this));
-        adapter.a(new ScoopImageDelegate(false, this));
-        adapter.a(new ScoopVideoDelegate(false, this));
-        adapter.a(new ScoopAudioDelegate(false, this));
+        adapter.addItemViewDelegate(new ScoopTextDelegate(false, this));
+        adapter.addItemViewDelegate(new ScoopImageDelegate(false, this));
+        adapter.addItemViewDelegate(new ScoopVideoDelegate(false, this));
+        adapter.addItemViewDelegate(new ScoopAudioDelegate(false, this));
         listview.setAdapter(adapter);
     }
 
@@ -151,9 +151,9 @@ public class ScoopTopicActivity extends BaseActivity implements ScoopTopicContra
                 }
             }
         });
-        refresh.a(new com.scwang.smartrefresh.layout.b.b() {
+        refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(RefreshLayout refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 String userName = (String) AppContext.getInstance().getValue("userName");
                 presenter.loadList(userName, pageCursor, topicId);
             }
@@ -164,7 +164,7 @@ public class ScoopTopicActivity extends BaseActivity implements ScoopTopicContra
                 // Reload after a failure also starts from "0" and puts the loading text on the
                 // mask.
                 pageCursor = "0";
-                loadMask.d("加载中...");
+                loadMask.setReloadButtonText("加载中...");
                 String userName = (String) AppContext.getInstance().getValue("userName");
                 presenter.loadList(userName, pageCursor, topicId);
             }
@@ -193,10 +193,10 @@ public class ScoopTopicActivity extends BaseActivity implements ScoopTopicContra
      */
     @Override
     public void showList(List<ScoopListBean> scoopListBeen, boolean isLoadMore) {
-        refresh.h();
-        refresh.g();
+        refresh.finishLoadMore();
+        refresh.finishRefresh();
         loadMask.setStatus(0);
-        loadMask.d("点击重试~~");
+        loadMask.setReloadButtonText("点击重试~~");
         if (isLoadMore) {
             scoopList.addAll(scoopListBeen);
         } else {
@@ -210,29 +210,29 @@ public class ScoopTopicActivity extends BaseActivity implements ScoopTopicContra
 
     @Override
     public void showError(String message) {
-        refresh.h();
-        refresh.g();
+        refresh.finishLoadMore();
+        refresh.finishRefresh();
         loadMask.setStatus(2);
-        loadMask.d("点击重试~~");
-        loadMask.b(message);
+        loadMask.setReloadButtonText("点击重试~~");
+        loadMask.setErrorText(message);
     }
 
     @Override
     public void showNoNetwork(String message) {
-        refresh.h();
-        refresh.g();
+        refresh.finishLoadMore();
+        refresh.finishRefresh();
         loadMask.setStatus(3);
-        loadMask.d("点击重试~~");
-        loadMask.c(message);
+        loadMask.setReloadButtonText("点击重试~~");
+        loadMask.setNoNetworkText(message);
     }
 
     @Override
     public void showEmpty(String message) {
-        refresh.h();
-        refresh.g();
+        refresh.finishLoadMore();
+        refresh.finishRefresh();
         loadMask.setStatus(1);
-        loadMask.d("点击重试~~");
-        loadMask.a(message);
+        loadMask.setReloadButtonText("点击重试~~");
+        loadMask.setEmptyText(message);
     }
 
     /**
@@ -240,15 +240,15 @@ public class ScoopTopicActivity extends BaseActivity implements ScoopTopicContra
      */
     @Override
     public void showToast(String message) {
-        refresh.h();
-        refresh.g();
-        Toasty.a(this, message).show();
+        refresh.finishLoadMore();
+        refresh.finishRefresh();
+        Toasty.normal(this, message).show();
     }
 
     @Override
     public void showLog(String message) {
-        refresh.h();
-        refresh.g();
+        refresh.finishLoadMore();
+        refresh.finishRefresh();
         Log.i("scoop_topic",message);
     }
 
@@ -310,7 +310,7 @@ public class ScoopTopicActivity extends BaseActivity implements ScoopTopicContra
             player.getPlayView().resetView();
             player.getPlayView().setContent(player.getCurrentScoop().getBrokeNews().getAudioDuration());
         }
-        d_2.b();
+        GSYVideoManager.onPause();
         super.onPause();
         StatService.onPause(this);
         StatService.onPageEnd(this, "内容话题");
@@ -326,7 +326,7 @@ public class ScoopTopicActivity extends BaseActivity implements ScoopTopicContra
 
     @Override
     public void onBackPressed() {
-        if (d_2.a((Context) this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
         super.onBackPressed();

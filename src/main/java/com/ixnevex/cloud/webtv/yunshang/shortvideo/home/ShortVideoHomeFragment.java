@@ -21,6 +21,7 @@ import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.ixnevex.cloud.webtv.yunshang.R;
 import com.ixnevex.cloud.webtv.yunshang.base.BaseFragment;
@@ -118,7 +119,7 @@ public class ShortVideoHomeFragment extends BaseFragment implements ShortVideoHo
         loadMask.setStatus(4);
         refresh.setRefreshHeader(new MaterialHeader(getContext()));
         refresh.setRefreshFooter(new ClassicsFooter(getContext()));
-        refresh.b(true);
+        refresh.setEnableLoadMore(true);
 
         // Two columns, with a 4-unit divider in the background colour.
         recycleView.setLayoutManager(new GridLayoutManager(getContext(), 2));
@@ -161,9 +162,9 @@ public class ShortVideoHomeFragment extends BaseFragment implements ShortVideoHo
                 presenter.loadVideos(actId, page + "");
             }
         });
-        refresh.a(new com.scwang.smartrefresh.layout.b.b() {
+        refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // Asks for the current page, which is already the next unseen one because page was
                 // advanced after the last success.
                 presenter.loadVideos(actId, page + "");
@@ -172,7 +173,7 @@ public class ShortVideoHomeFragment extends BaseFragment implements ShortVideoHo
         loadMask.setOnReloadListener(new LoadingLayout.OnReloadListener() {
             @Override
             public void onReload(View view) {
-                loadMask.d("加载中...");
+                loadMask.setReloadButtonText("加载中...");
                 page = 1;
                 presenter.loadVideos(actId, page + "");
             }
@@ -214,16 +215,16 @@ public class ShortVideoHomeFragment extends BaseFragment implements ShortVideoHo
 
     @Override
     public void showVideos(List<ShortVideoBean> videos, boolean isLoadMore) {
-        loadMask.d("点击重试~");
+        loadMask.setReloadButtonText("点击重试~");
         // success state
         loadMask.setStatus(0);
         // The page advances on every success, whether refreshing or loading more. Example: a
         // refresh loads page 1 and leaves page at 2.
         page++;
         if (isLoadMore) {
-            refresh.h();
+            refresh.finishLoadMore();
         } else {
-            refresh.g();
+            refresh.finishRefresh();
             // A refresh or first load replaces the list; a load-more appends to it.
             this.videos.clear();
         }
@@ -233,24 +234,24 @@ public class ShortVideoHomeFragment extends BaseFragment implements ShortVideoHo
 
     @Override
     public void showError(String text, boolean isLoadMore) {
-        loadMask.d("点击重试~");
+        loadMask.setReloadButtonText("点击重试~");
         // A failed load-more keeps the existing items and leaves page unchanged, so the next
         // attempt asks for the same page.
         if (isLoadMore) {
-            refresh.h();
+            refresh.finishLoadMore();
         } else {
-            refresh.g();
+            refresh.finishRefresh();
             // error state
             loadMask.setStatus(2);
-            loadMask.b(text);
+            loadMask.setErrorText(text);
             // The icon is chosen by substring, with the network check first. Text containing both
             // keywords gets the network icon.
             if (text.contains("网络")) {
-                loadMask.b(R.drawable.error_network);
+                loadMask.setErrorImage(R.drawable.error_network);
             } else if (text.contains("暂无")) {
-                loadMask.b(R.drawable.empty_content);
+                loadMask.setErrorImage(R.drawable.empty_content);
             } else {
-                loadMask.b(R.drawable.error_content);
+                loadMask.setErrorImage(R.drawable.error_content);
             }
         }
     }

@@ -110,7 +110,7 @@ public class ShortVideoIntroductionFragment extends BaseFragment implements Shor
         loadMask.setOnReloadListener(new LoadingLayout.OnReloadListener() {
             @Override
             public void onReload(View view) {
-                loadMask.d("加载中...");
+                loadMask.setReloadButtonText("加载中...");
                 presenter.loadDetail(videoId);
             }
         });
@@ -196,7 +196,7 @@ public class ShortVideoIntroductionFragment extends BaseFragment implements Shor
     public void showDetail(ShortVideoIntroductionBean detail) {
         // success state
         loadMask.setStatus(0);
-        loadMask.d("点击重试~");
+        loadMask.setReloadButtonText("点击重试~");
 
         // Stored before the views are filled, which enables the share button from this point.
         this.detail = detail;
@@ -246,18 +246,18 @@ public class ShortVideoIntroductionFragment extends BaseFragment implements Shor
 
     @Override
     public void showError(String text) {
-        loadMask.d("点击重试~");
+        loadMask.setReloadButtonText("点击重试~");
         // error state
         loadMask.setStatus(2);
-        loadMask.b(text);
+        loadMask.setErrorText(text);
         // The icon is chosen by substring: network first, then empty content, else a generic
         // error.
         if (text.contains("网络")) {
-            loadMask.b(R.drawable.error_network);
+            loadMask.setErrorImage(R.drawable.error_network);
         } else if (text.contains("暂无")) {
-            loadMask.b(R.drawable.empty_content);
+            loadMask.setErrorImage(R.drawable.empty_content);
         } else {
-            loadMask.b(R.drawable.error_content);
+            loadMask.setErrorImage(R.drawable.error_content);
         }
     }
 

@@ -22,7 +22,9 @@ import com.chenenyu.router.Router;
 import com.chenenyu.router.annotation.Route;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.ixnevex.cloud.webtv.yunshang.R;
 import com.ixnevex.cloud.webtv.yunshang.base.BaseActivity;
 import com.ixnevex.cloud.webtv.yunshang.common.AppContext;
@@ -119,11 +121,11 @@ public class ShortVideoPlayActivity extends BaseActivity implements PlayContract
         EventBusHelper.getInstance().register(this);
         refresh.setRefreshFooter(new ClassicsFooter(this));   //设置 Footer
         refresh.setRefreshHeader(new MaterialHeader(this));   //设置头
-        refresh.c(false);
+        refresh.setEnableRefresh(false);
         if (type == 0) {
-            refresh.b(false);
+            refresh.setEnableLoadMore(false);
         } else {
-            refresh.b(true);
+            refresh.setEnableLoadMore(true);
         }
 
         layoutManager = new ViewPagerLayoutManager(this, OrientationHelper.VERTICAL);
@@ -197,7 +199,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements PlayContract
                                     userName = (String) AppContext.getInstance().getValue("userName");
                                     presenter.likeVideo(videoId, userName);
                                 }else{
-                                    Toasty.a(ShortVideoPlayActivity.this,"尚未登录或登录已失效！").show();
+                                    Toasty.normal(ShortVideoPlayActivity.this,"尚未登录或登录已失效！").show();
                                     LoginNavigator.toLogin(ShortVideoPlayActivity.this,0);
                                 }
                             }
@@ -211,9 +213,9 @@ public class ShortVideoPlayActivity extends BaseActivity implements PlayContract
             }
         });
 
-        refresh.a(new com.scwang.smartrefresh.layout.b.b() {
+        refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // On failure page is unchanged, so the next pull asks for the same page again.
                 presenter.getVideoList(actId, page + "", type);
             }
@@ -246,7 +248,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements PlayContract
                                                 Router.build("short_video_shoot").with("id",actId).go(ShortVideoPlayActivity.this);
                                             }
                                         }else{
-                                            Toasty.a(ShortVideoPlayActivity.this,"尚未登录或登录已失效！").show();
+                                            Toasty.normal(ShortVideoPlayActivity.this,"尚未登录或登录已失效！").show();
                                             LoginNavigator.toLogin(ShortVideoPlayActivity.this,0);
                                         }
                                     }
@@ -419,7 +421,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements PlayContract
 
     @Override
     public void onMoreLoaded(List<ShortVideoBean> list) {
-        refresh.h();
+        refresh.finishLoadMore();
         // Advances only on success, e.g. after page 2 loads, the next request asks for page 3.
         page++;
         beans.addAll(list);
@@ -428,7 +430,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements PlayContract
 
     @Override
     public void onLoadMoreFailed(String msg) {
-        refresh.h();
+        refresh.finishLoadMore();
         showToast(msg, 4);
     }
 

@@ -66,7 +66,7 @@ public class ShortVideoRankFragment extends BaseFragment implements ShortVideoRa
         super.onActivityCreated(savedInstanceState);
         loadMask.setStatus(4);
         refresh.setRefreshHeader(new MaterialHeader(getContext()));
-        refresh.b(false);
+        refresh.setEnableLoadMore(false);
         recycleView.setLayoutManager(new LinearLayoutManager(getContext()));
         recycleView.setAdapter(adapter = new CommonAdapter<ShortVideoBean>(getContext(), R.layout.item_short_video_rank, videos) {
             @Override
@@ -135,7 +135,7 @@ public class ShortVideoRankFragment extends BaseFragment implements ShortVideoRa
 
     @Override
     public void showRank(List<ShortVideoBean> videos) {
-        refresh.g();
+        refresh.finishRefresh();
         loadMask.setStatus(0);
         this.videos.clear();
         this.videos.addAll(videos);
@@ -144,9 +144,9 @@ public class ShortVideoRankFragment extends BaseFragment implements ShortVideoRa
 
     @Override
     public void showError(String text) {
-        refresh.g();
+        refresh.finishRefresh();
         loadMask.setStatus(2);
-        loadMask.b(text);
-        loadMask.b(text.contains("网络") ? R.drawable.error_network : R.drawable.empty_content);
+        loadMask.setErrorText(text);
+        loadMask.setErrorImage(text.contains("网络") ? R.drawable.error_network : R.drawable.empty_content);
     }
 }

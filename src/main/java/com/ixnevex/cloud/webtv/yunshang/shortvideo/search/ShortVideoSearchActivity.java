@@ -397,9 +397,9 @@ public class ShortVideoSearchActivity extends BaseActivity implements ShortVideo
     @Override
     public void showEmptyState(String empty) {
         hotLayout.setVisibility(View.GONE);
-        loadMask.a(empty);
+        loadMask.setEmptyText(empty);
         loadMask.setStatus(1);
-        loadMask.a(R.drawable.empty_content);
+        loadMask.setEmptyImage(R.drawable.empty_content);
     }
 
     /**

@@ -105,7 +105,7 @@ public class ShortVideoThemeFragment extends BaseFragment implements ShortVideoT
     @Override
     public void showError(String text) {
         loadMask.setStatus(2);
-        loadMask.b(text);
-        loadMask.b(text.contains("网络") ? R.drawable.error_network : R.drawable.empty_content);
+        loadMask.setErrorText(text);
+        loadMask.setErrorImage(text.contains("网络") ? R.drawable.error_network : R.drawable.empty_content);
     }
 }

@@ -255,7 +255,7 @@ public class ShortVideoUserActivity extends BaseActivity implements ShortVideoUs
 								} else {
 									// When not logged in, the user is told so and sent to the
 									// login screen.
-									Toasty.a(ShortVideoUserActivity.this, "尚未登录或登录已失效！").show();
+									Toasty.normal(ShortVideoUserActivity.this, "尚未登录或登录已失效！").show();
 									LoginNavigator.toLogin(ShortVideoUserActivity.this, 0);
 								}
 							}

@@ -20,6 +20,7 @@ import com.ixnevex.cloud.webtv.yunshang.shortvideo.user.ShortVideoUserActivity;
 import com.ixnevex.cloud.webtv.yunshang.shortvideo.user.fragment.ShortVideoUserFragment;
 import com.ixnevex.cloud.webtv.yunshang.utils.eventbus.EventBusHelper;
 import com.ixnevex.cloud.webtv.yunshang.utils.eventbus.event.ShareEvent;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -121,11 +122,11 @@ public class ShortVideoPlayTest {
         playing(a, 0);
         Field f = a.refresh.getClass().getDeclaredField("loadMoreListener");
         f.setAccessible(true);
-        com.scwang.smartrefresh.layout.b.b loadMore = (com.scwang.smartrefresh.layout.b.b) f.get(a.refresh);
-        loadMore.a(a.refresh);
+        OnLoadMoreListener loadMore = (OnLoadMoreListener) f.get(a.refresh);
+        loadMore.onLoadMore(a.refresh);
         TestServer.await(() -> a.adapter.getItemCount() == 20);
         assertEquals(111, a.adapter.getItem(10).getId());
-        loadMore.a(a.refresh);
+        loadMore.onLoadMore(a.refresh);
         TestServer.await(() -> "没有更多了".equals(ShadowToast.getTextOfLatestToast()));
         Field page = ShortVideoPlayActivity.class.getDeclaredField("page");
         page.setAccessible(true);

@@ -23,10 +23,14 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.RequestOptions;
 import com.chenenyu.router.Router;
 import com.chenenyu.router.annotation.Route;
+import com.qinanyu.bannerview.holder.Holder;
+import com.qinanyu.bannerview.holder.ViewHolderCreator;
+import com.qinanyu.bannerview.listener.OnItemClickListener;
 import com.qinanyu.bannerview.view.SimpleBannerView;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.ixnevex.cloud.webtv.yunshang.R;
@@ -102,7 +106,7 @@ public class GoodLifeListActivity extends BaseActivity implements GoodLifeListCo
 
         refresh.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new MaterialHeader(this));
         refresh.setRefreshFooter((com.scwang.smartrefresh.layout.api.RefreshFooter) new ClassicsFooter(this));
-        refresh.b(true);
+        refresh.setEnableLoadMore(true);
         refresh.q(true);
         refresh.r(true);
 
@@ -149,9 +153,9 @@ public class GoodLifeListActivity extends BaseActivity implements GoodLifeListCo
             }
         });
 
-        banner.a(new com.qinanyu.bannerview.listener.a() {
+        banner.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(int position) {
+            public void onItemClick(int position) {
                 Router.build("goodlifedetail").anim(R.anim.open_next, R.anim.close_main)
                         .with("newsId", bannerList.get(position).getID()).go(GoodLifeListActivity.this);
             }
@@ -163,16 +167,16 @@ public class GoodLifeListActivity extends BaseActivity implements GoodLifeListCo
                 presenter.loadSection(channelId);
             }
         });
-        refresh.a(new com.scwang.smartrefresh.layout.b.b() {
+        refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(RefreshLayout refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 presenter.loadNews(channelId, lastId);
             }
         });
         loadMask.setOnReloadListener(new LoadingLayout.OnReloadListener() {
             @Override
             public void onReload(View v) {
-                loadMask.d("");
+                loadMask.setReloadButtonText("");
                 presenter.loadSection(channelId);
             }
         });
@@ -200,10 +204,10 @@ public class GoodLifeListActivity extends BaseActivity implements GoodLifeListCo
 
     @Override
     public void showNews(List<NewsBean> news, boolean isLoadmore) {
-        refresh.h();
-        refresh.g();
+        refresh.finishLoadMore();
+        refresh.finishRefresh();
         loadMask.setStatus(0);
-        loadMask.d("");
+        loadMask.setReloadButtonText("");
 
         try {
             lastId = news.get(news.size() - 1).getID();
@@ -240,22 +244,22 @@ public class GoodLifeListActivity extends BaseActivity implements GoodLifeListCo
             String[] bannerTitles = new String[bannerTitleList.size()];
             bannerTitleList.toArray(bannerTitles);
             if (bannerList.size() == 1) {
-                banner.e(false);
+                banner.setCanLoop(false);
                 banner.setTextBanner(bannerTitles[0]);
             } else {
-                banner.e(true);
+                banner.setCanLoop(true);
             }
 
-            banner.a(new com.qinanyu.bannerview.a.b() {
+            banner.setPages(new ViewHolderCreator() {
                 @Override
-                public Object a() {
+                public Object createHolder() {
                     return new BannerImageHolder();
                 }
             }, bannerList)
                     //轮播间隔
-                    .a(3000L)
-                    .a(new int[]{R.drawable.banner_indicator_off, R.drawable.banner_indicator_on}, bannerTitles)
-                    .a(SimpleBannerView.PageIndicatorAlign.ALIGN_PARENT_RIGHT);
+                    .startTurning(3000L)
+                    .setPageIndicator(new int[]{R.drawable.banner_indicator_off, R.drawable.banner_indicator_on}, bannerTitles)
+                    .setPageIndicatorAlign(SimpleBannerView.PageIndicatorAlign.ALIGN_PARENT_RIGHT);
         } else {
             banner.setVisibility(View.GONE);
             newsList.clear();
@@ -266,58 +270,58 @@ public class GoodLifeListActivity extends BaseActivity implements GoodLifeListCo
 
     @Override
     public void showLoadError(String msg) {
-        refresh.h();
-        refresh.g();
-        loadMask.c(msg);
+        refresh.finishLoadMore();
+        refresh.finishRefresh();
+        loadMask.setNoNetworkText(msg);
         loadMask.setStatus(3);
-        loadMask.d("");
+        loadMask.setReloadButtonText("");
     }
 
     @Override
     public void showNetworkError(String msg) {
-        refresh.h();
-        refresh.g();
-        loadMask.b(msg);
+        refresh.finishLoadMore();
+        refresh.finishRefresh();
+        loadMask.setErrorText(msg);
         loadMask.setStatus(2);
-        loadMask.d("");
+        loadMask.setReloadButtonText("");
     }
 
     @Override
     public void showEmptyState(String msg) {
-        refresh.h();
-        refresh.g();
-        loadMask.a(msg);
+        refresh.finishLoadMore();
+        refresh.finishRefresh();
+        loadMask.setEmptyText(msg);
         loadMask.setStatus(1);
-        loadMask.d("");
+        loadMask.setReloadButtonText("");
     }
 
     @Override
     public void showToast(String msg) {
-        refresh.h();
-        refresh.g();
-        Toasty.a(this, msg, Toast.LENGTH_SHORT).show();
-        loadMask.d("");
+        refresh.finishLoadMore();
+        refresh.finishRefresh();
+        Toasty.normal(this, msg, Toast.LENGTH_SHORT).show();
+        loadMask.setReloadButtonText("");
     }
 
     @Override
     public void hideLoading(String msg) {
-        refresh.h();
-        refresh.g();
-        loadMask.d("");
+        refresh.finishLoadMore();
+        refresh.finishRefresh();
+        loadMask.setReloadButtonText("");
     }
 
-    class BannerImageHolder implements com.qinanyu.bannerview.a.a<NewsBean> {
+    class BannerImageHolder implements Holder<NewsBean> {
         private ImageView imageView;
 
         @Override
-        public View a(Context context) {
+        public View createView(Context context) {
             imageView = new ImageView(context);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             return imageView;
         }
 
         @Override
-        public void a(Context context, int position, NewsBean bean) {
+        public void updateUI(Context context, int position, NewsBean bean) {
             Glide.with(context.getApplicationContext()).load(bean.getLogo()).apply(imageOptions).into(imageView);
         }
     }

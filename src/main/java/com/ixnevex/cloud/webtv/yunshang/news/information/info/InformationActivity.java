@@ -93,7 +93,7 @@ public class InformationActivity extends BaseActivity implements InformationCont
         loadMask.setOnReloadListener(new LoadingLayout.OnReloadListener() {
             @Override
             public void onReload(View v) {
-                loadMask.d("");
+                loadMask.setReloadButtonText("");
                 presenter.loadSections(channelId, contentType);
             }
         });
@@ -108,7 +108,7 @@ public class InformationActivity extends BaseActivity implements InformationCont
     @Override
     public void showSections(List<SectionBean> sections) {
         loadMask.setStatus(0);
-        loadMask.d("");
+        loadMask.setReloadButtonText("");
 
         sectionList = sections;
         for (int i = 0; i < sectionList.size(); i++) {
@@ -134,29 +134,29 @@ public class InformationActivity extends BaseActivity implements InformationCont
         mTabLayout.setTextSelectColor(ThemeColors.getSelectedColor());
         mTabLayout.setTextUnselectColor(ThemeColors.getUnselectedColor());
         // 设置第一页字体加粗
-        mTabLayout.c(0).getPaint().setFakeBoldText(true);
+        mTabLayout.getTitleView(0).getPaint().setFakeBoldText(true);
         pagerAdapter.refresh();
     }
 
     @Override
     public void showLoadError(String msg) {
-        loadMask.c(msg);
+        loadMask.setNoNetworkText(msg);
         loadMask.setStatus(3);
-        loadMask.d("");
+        loadMask.setReloadButtonText("");
     }
 
     @Override
     public void showNetworkError(String msg) {
-        loadMask.b(msg);
+        loadMask.setErrorText(msg);
         loadMask.setStatus(2);
-        loadMask.d("");
+        loadMask.setReloadButtonText("");
     }
 
     @Override
     public void showEmptyState(String msg) {
-        loadMask.a(msg);
+        loadMask.setEmptyText(msg);
         loadMask.setStatus(1);
-        loadMask.d("");
+        loadMask.setReloadButtonText("");
     }
 
     @Override

@@ -78,7 +78,7 @@ public class CommentDialog extends Dialog {
                         if (isLogin) {
                             postComment();
                         } else {
-                            Toasty.a(context, "尚未登录或登录已失效！").show();
+                            Toasty.normal(context, "尚未登录或登录已失效！").show();
                             LoginNavigator.toLogin(context, 0);
                         }
                     }
@@ -102,13 +102,13 @@ public class CommentDialog extends Dialog {
                             comments.addAll(response.getData());
                             adapter.notifyDataSetChanged();
                         } else {
-                            Toasty.a(context, response.getMsg()).show();
+                            Toasty.normal(context, response.getMsg()).show();
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        Toasty.a(context, "网络连接失败，请检查网络！").show();
+                        Toasty.normal(context, "网络连接失败，请检查网络！").show();
                     }
                 });
     }
@@ -127,13 +127,13 @@ public class CommentDialog extends Dialog {
                             EventBusHelper.getInstance().post(new MessageEvent2(response.getData()));
                             loadComments();
                         } else {
-                            Toasty.a(context, response.getMsg()).show();
+                            Toasty.normal(context, response.getMsg()).show();
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        Toasty.a(context, "网络连接失败，请检查网络！").show();
+                        Toasty.normal(context, "网络连接失败，请检查网络！").show();
                     }
                 });
     }

@@ -32,6 +32,7 @@ import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.ixnevex.cloud.webtv.yunshang.R;
 import com.ixnevex.cloud.webtv.yunshang.base.BaseActivity;
@@ -131,7 +132,7 @@ public class ShortVideoThemeDetailActivity extends BaseActivity
         contentMask.setStatus(4);
         refresh.setRefreshHeader(new MaterialHeader(this));
         refresh.setRefreshFooter(new ClassicsFooter(this));
-        refresh.b(true);
+        refresh.setEnableLoadMore(true);
         // Three columns per row.
         recycleView.setLayoutManager(new GridLayoutManager(this, 3));
         recycleView.addItemDecoration(new GridDividerItemDecoration(4, getResources().getColor(R.color.short_video_bg)));
@@ -151,14 +152,14 @@ public class ShortVideoThemeDetailActivity extends BaseActivity
         loadMask.setOnReloadListener(new LoadingLayout.OnReloadListener() {
             @Override
             public void onReload(View v) {
-                loadMask.d("加载中...");
+                loadMask.setReloadButtonText("加载中...");
                 presenter.loadThemeDetail(themeId);
             }
         });
         contentMask.setOnReloadListener(new LoadingLayout.OnReloadListener() {
             @Override
             public void onReload(View v) {
-                contentMask.d("加载中...");
+                contentMask.setReloadButtonText("加载中...");
                 // A reload starts over from the first page.
                 page = 1;
                 presenter.loadVideoList(themeId, page + "");
@@ -171,9 +172,9 @@ public class ShortVideoThemeDetailActivity extends BaseActivity
                 presenter.loadVideoList(themeId, page + "");
             }
         });
-        refresh.a(new com.scwang.smartrefresh.layout.b.b() {
+        refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // Load-more reuses the current page, so a failed request is retried with the same
                 // number.
                 presenter.loadVideoList(themeId, page + "");
@@ -209,7 +210,7 @@ public class ShortVideoThemeDetailActivity extends BaseActivity
     public void showThemeDetail(ShortVideoThemeBean bean) {
         errorBackBtn.setVisibility(View.GONE);
         loadMask.setStatus(0);
-        loadMask.d("点击重试~");
+        loadMask.setReloadButtonText("点击重试~");
         title.setText("#" + bean.getName() + "#");
         summary.setText(bean.getInformation());
         // Lets a long summary scroll inside its own TextView.
@@ -225,21 +226,21 @@ public class ShortVideoThemeDetailActivity extends BaseActivity
         // The separate back button is shown only while the theme detail is in its error state.
         errorBackBtn.setVisibility(View.VISIBLE);
         loadMask.setStatus(2);
-        loadMask.d("点击重试~");
-        loadMask.b(message);
+        loadMask.setReloadButtonText("点击重试~");
+        loadMask.setErrorText(message);
     }
 
     @Override
     public void showVideoList(List<ShortVideoBean> list, boolean loadMore) {
         errorBackBtn.setVisibility(View.GONE);
-        contentMask.d("点击重试~");
+        contentMask.setReloadButtonText("点击重试~");
         contentMask.setStatus(0);
         // Advances even when the list is empty.
         page += 1;
         if (loadMore) {
-            refresh.h();
+            refresh.finishLoadMore();
         } else {
-            refresh.g();
+            refresh.finishRefresh();
             // A first-page or refresh result replaces the list; load-more appends to it.
             videoList.clear();
         }
@@ -249,13 +250,13 @@ public class ShortVideoThemeDetailActivity extends BaseActivity
 
     @Override
     public void showVideoListError(String message, boolean loadMore) {
-        contentMask.d("点击重试~");
+        contentMask.setReloadButtonText("点击重试~");
         if (loadMore) {
-            refresh.h();
+            refresh.finishLoadMore();
         } else {
-            refresh.g();
+            refresh.finishRefresh();
             contentMask.setStatus(2);
-            contentMask.b(message);
+            contentMask.setErrorText(message);
         }
     }
 
@@ -298,7 +299,7 @@ public class ShortVideoThemeDetailActivity extends BaseActivity
                                                                 Router.build("short_video_shoot").with("id", actId).go(ShortVideoThemeDetailActivity.this);
                                                             }
                                                         } else {
-                                                            Toasty.a(ShortVideoThemeDetailActivity.this, "尚未登录或登录已失效！").show();
+                                                            Toasty.normal(ShortVideoThemeDetailActivity.this, "尚未登录或登录已失效！").show();
                                                             // Not logged in: the shoot screen is not opened, and
                                                             // login is offered instead.
                                                             LoginNavigator.toLogin(ShortVideoThemeDetailActivity.this, 0);

@@ -66,7 +66,7 @@ public class InformationFragment extends Fragment {
                     @Override
                     public void onResponse(BaseBean<List<NewsBean>> response, int id) {
                         if (response.getCode() != 200) {
-                            Toasty.a(getContext(), response.getMsg()).show();
+                            Toasty.normal(getContext(), response.getMsg()).show();
                             return;
                         }
                         newsList.addAll(response.getData());
@@ -75,7 +75,7 @@ public class InformationFragment extends Fragment {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        Toasty.a(getContext(), "网络连接失败，请检查网络！").show();
+                        Toasty.normal(getContext(), "网络连接失败，请检查网络！").show();
                     }
                 });
         return listView;

@@ -1,16 +1,19 @@
-package cn.com.ad4.quad.d;
+package cn.com.ad4.quad.loader;
 
 import org.json.JSONObject;
+
+import cn.com.ad4.quad.ad.NativeAd;
+import cn.com.ad4.quad.listener.AdListener;
 
 /**
  * Stand-in for the ad4 ad SDK: loads the ad of one slot. There is no ad server, so a load answers
  * "no ad" unless a test has set the ad to answer with.
  */
-public class c {
+public class AdLoader {
     private static JSONObject testAd;
-    private final cn.com.ad4.quad.c.c listener;
+    private final AdListener listener;
 
-    public c(cn.com.ad4.quad.c.c listener) {
+    public AdLoader(AdListener listener) {
         this.listener = listener;
     }
 
@@ -20,8 +23,8 @@ public class c {
     }
 
     // loads the ad and tells the listener
-    public void a() {
-        if (testAd != null) listener.a(new cn.com.ad4.quad.a.a(testAd));
-        else listener.a(-1, "no ad");
+    public void loadAd() {
+        if (testAd != null) listener.onAdLoaded(new NativeAd(testAd));
+        else listener.onAdFailed(-1, "no ad");
     }
 }

@@ -1,4 +1,4 @@
-package cn.com.ad4.quad.a;
+package cn.com.ad4.quad.ad;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -9,25 +9,24 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Stand-in for the ad4 ad SDK: one ad, described by its JSON ("title", "contentimg", "link"). */
-public class a {
+public class NativeAd {
     private final JSONObject json;
 
-    public a(JSONObject json) {
+    public NativeAd(JSONObject json) {
         this.json = json;
     }
 
-    // the ad's JSON
-    public JSONObject a() {
+    public JSONObject getContent() {
         return json;
     }
 
     // a click on the ad (with the touch's down and up coordinates): opens the ad's link
-    public void a(Activity activity, View view, String downX, String downY, String upX, String upY) {
+    public void handleClick(Activity activity, View view, String downX, String downY, String upX, String upY) {
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(json.optString("link"))));
     }
 
     // reports the ad as seen: the stand-in has no ad server, so it marks the ad's JSON "exposed"
-    public void a(View view) throws JSONException {
+    public void reportExposure(View view) throws JSONException {
         json.put("exposed", true);
     }
 }
