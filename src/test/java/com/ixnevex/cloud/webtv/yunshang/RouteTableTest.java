@@ -23,7 +23,7 @@ import java.util.Map;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: the route table registers every key, and Router opens a key with its extras. */
+/** The route table registers every key, and Router opens a key with its extras. */
 @RunWith(RobolectricTestRunner.class)
 public class RouteTableTest {
 

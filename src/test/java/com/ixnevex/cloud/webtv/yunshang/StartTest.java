@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2: the app boots as AppContext and a route opened with extras starts its screen against the server. */
+/** The app boots as AppContext and a route opened with extras starts its screen against the server. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

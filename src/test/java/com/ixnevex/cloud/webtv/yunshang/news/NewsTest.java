@@ -1,9 +1,12 @@
 package com.ixnevex.cloud.webtv.yunshang.news;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -39,10 +42,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 12-14: news article, good-life list and information, opened by route against the server stand-in. */
+/** News article, good-life list and information, opened by route against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
     private Application app;
@@ -77,7 +82,7 @@ public class NewsTest {
     }
 
     @Test
-    public void job12_articleShowsDetailAndPagesComments() {
+    public void articleShowsDetailAndPagesComments() {
         CatchNewsActivity a = open(CatchNewsActivity.class, "news_catch", "1");
         ListView list = a.findViewById(R.id.listview);
         TestServer.await(() -> list.getAdapter().getCount() == 10);
@@ -122,9 +127,9 @@ public class NewsTest {
 
     @Test
     public void shareBeforeTheArticleLoadsDoesNothing() {
-        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         CatchNewsActivity a = open(CatchNewsActivity.class, "news_catch", "999");
-        java.util.ArrayList<View> error = new java.util.ArrayList<>();
+        ArrayList<View> error = new ArrayList<>();
         TestServer.await(() -> {
             a.findViewById(R.id.load_mask).findViewsWithText(error, "新闻不存在", View.FIND_VIEWS_WITH_TEXT);
             return !error.isEmpty();
@@ -166,7 +171,7 @@ public class NewsTest {
     }
 
     @Test
-    public void job13_goodLifeSplitsBannerAndPagesByLastId() {
+    public void goodLifeSplitsBannerAndPagesByLastId() {
         GoodLifeListActivity a = open(GoodLifeListActivity.class, "glife_list", "7");
         ListView list = a.findViewById(R.id.listview);
         TestServer.await(() -> list.getAdapter().getCount() == 8);
@@ -186,7 +191,7 @@ public class NewsTest {
     }
 
     @Test
-    public void job14_sectionsBecomeTabsAndMenuType3IsScoop() {
+    public void sectionsBecomeTabsAndMenuType3IsScoop() {
         InformationActivity a = open(InformationActivity.class, "info", "5");
         ViewPager pager = a.findViewById(R.id.viewPager);
         TestServer.await(() -> pager.getAdapter() != null);
@@ -194,9 +199,9 @@ public class NewsTest {
         assertEquals("爆料", pager.getAdapter().getPageTitle(1));
         assertTrue(a.getSupportFragmentManager().getFragments().get(0) instanceof InformationFragment);
         pager.setCurrentItem(1);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         boolean scoop = false;
-        for (android.support.v4.app.Fragment f : a.getSupportFragmentManager().getFragments())
+        for (Fragment f : a.getSupportFragmentManager().getFragments())
             scoop |= f instanceof ScoopHomeFragment;
         assertTrue(scoop);
 

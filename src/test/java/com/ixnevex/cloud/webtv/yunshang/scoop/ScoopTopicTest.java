@@ -22,10 +22,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.util.Arrays;
+import java.util.HashSet;
+
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 15: the topic feed opened by route against the server stand-in. */
+/** The topic feed opened by route against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoopTopicTest {
     private Application app;
@@ -49,9 +52,9 @@ public class ScoopTopicTest {
     }
 
     @Test
-    public void job15_fourKindsOfPostPagedByCursorAndTapOpensDetail() {
+    public void fourKindsOfPostPagedByCursorAndTapOpensDetail() {
         assertEquals("路况", ((TextView) controller.get().findViewById(R.id.title)).getText().toString());
-        assertEquals(4, new java.util.HashSet<>(java.util.Arrays.asList(list.getAdapter().getItemViewType(0),
+        assertEquals(4, new HashSet<>(Arrays.asList(list.getAdapter().getItemViewType(0),
                 list.getAdapter().getItemViewType(1), list.getAdapter().getItemViewType(2), list.getAdapter().getItemViewType(3))).size());
         row(0);
         NewsTest.pullUp(controller.get().findViewById(R.id.refresh));

@@ -38,7 +38,7 @@ import java.util.List;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 3-7: the short-video hub and its four tabs, opened through the route against the server stand-in. */
+/** The short-video hub and its four tabs, opened through the route against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoHubTest {
     private Application app;
@@ -86,7 +86,7 @@ public class ShortVideoHubTest {
     }
 
     @Test
-    public void job3_hubHasFourTabsAndOpensSearch() {
+    public void hubHasFourTabsAndOpensSearch() {
         ShortVideoActivity a = open("1", "BEGINNING");
         assertEquals(4, a.viewPager.getAdapter().getCount());
         assertEquals("排行榜", a.viewPager.getAdapter().getPageTitle(2));
@@ -97,7 +97,7 @@ public class ShortVideoHubTest {
     }
 
     @Test
-    public void job4_homeGridOpensPlayerWithList() {
+    public void homeGridOpensPlayerWithList() {
         ShortVideoActivity a = open("1", "BEGINNING");
         Intent i = tap(list(a, ShortVideoHomeFragment.class, 10), 2);
         assertEquals(2, i.getIntExtra("position", -1));
@@ -106,7 +106,7 @@ public class ShortVideoHubTest {
     }
 
     @Test
-    public void job5_themeTabOpensThemeDetail() {
+    public void themeTabOpensThemeDetail() {
         ShortVideoActivity a = open("1", "BEGINNING");
         Intent i = tap(list(a, ShortVideoThemeFragment.class, 4), 1);
         assertEquals("12", i.getStringExtra("id"));
@@ -114,7 +114,7 @@ public class ShortVideoHubTest {
     }
 
     @Test
-    public void job6_rankWeekThenTotalOpensPlayer() {
+    public void rankWeekThenTotalOpensPlayer() {
         ShortVideoActivity a = open("1", "BEGINNING");
         RecyclerView rv = list(a, ShortVideoRankFragment.class, 10);
         click(tab(a, ShortVideoRankFragment.class, R.id.total_rank));
@@ -130,7 +130,7 @@ public class ShortVideoHubTest {
     }
 
     @Test
-    public void job7_introductionShowsTheActivity() {
+    public void introductionShowsTheActivity() {
         ShortVideoActivity a = open("1", "BEGINNING");
         TextView title = (TextView) tab(a, ShortVideoIntroductionFragment.class, R.id.title);
         TestServer.await(() -> "我的家乡美短视频大赛".equals(title.getText().toString()));

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 10-11: search (short_video_search) and theme detail (short_video_theme_detail) against the server stand-in. */
+/** Search (short_video_search) and theme detail (short_video_theme_detail) against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoSearchTest {
     private Application app;
@@ -59,7 +59,7 @@ public class ShortVideoSearchTest {
     }
 
     @Test
-    public void job10_searchShowsHotTagsOrderedByScore() {
+    public void searchShowsHotTagsOrderedByScore() {
         Activity a = search("all");
         TextView first = (TextView) ((ViewGroup) a.findViewById(R.id.flow_layout)).getChildAt(0);
         assertEquals("#街头巷尾#", first.getText().toString());
@@ -103,7 +103,7 @@ public class ShortVideoSearchTest {
     }
 
     @Test
-    public void job11_themeDetailShowsThemeAndFirstPage() {
+    public void themeDetailShowsThemeAndFirstPage() {
         Activity a = open(ShortVideoThemeDetailActivity.class, "short_video_theme_detail", "id", "11", "actId", "1");
         list(a, 3);
         assertEquals("#家乡美食#", ((TextView) a.findViewById(R.id.title)).getText().toString());

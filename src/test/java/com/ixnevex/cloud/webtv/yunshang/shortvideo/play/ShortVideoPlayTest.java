@@ -15,6 +15,7 @@ import com.google.gson.reflect.TypeToken;
 import com.ixnevex.cloud.webtv.yunshang.R;
 import com.ixnevex.cloud.webtv.yunshang.TestServer;
 import com.ixnevex.cloud.webtv.yunshang.entity.ShortVideoBean;
+import com.ixnevex.cloud.webtv.yunshang.entity.ShortVideoCommentBean;
 import com.ixnevex.cloud.webtv.yunshang.shortvideo.play.player.VideoAdapter;
 import com.ixnevex.cloud.webtv.yunshang.shortvideo.user.ShortVideoUserActivity;
 import com.ixnevex.cloud.webtv.yunshang.shortvideo.user.fragment.ShortVideoUserFragment;
@@ -41,7 +42,7 @@ import server.ContentServer;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 8-9: the player and the user page, opened through their routes against the server stand-in. */
+/** The player and the user page, opened through their routes against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoPlayTest {
     private Application app;
@@ -78,7 +79,7 @@ public class ShortVideoPlayTest {
     }
 
     @Test
-    public void job8_playerPlaysTheTappedVideoAndCloses() {
+    public void playerPlaysTheTappedVideoAndCloses() {
         ShortVideoPlayActivity a = open(1);
         VideoAdapter.VideoViewHolder h = playing(a, 1);
         assertEquals("老街记忆", text(h.nickNameView));
@@ -155,11 +156,11 @@ public class ShortVideoPlayTest {
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.comment_input)).setText("好看");
         ShadowDialog.getLatestDialog().findViewById(R.id.comment_send).performClick();
         TestServer.await(() -> list.getAdapter().getCount() == before + 1 && text(h.commentNumView).equals(before + 1 + ""));
-        assertEquals("城南旧事", ((com.ixnevex.cloud.webtv.yunshang.entity.ShortVideoCommentBean) list.getAdapter().getItem(0)).getNickName());
+        assertEquals("城南旧事", ((ShortVideoCommentBean) list.getAdapter().getItem(0)).getNickName());
     }
 
     @Test
-    public void job9_userPageShowsInfoAndTabsOpenThePlayer() {
+    public void userPageShowsInfoAndTabsOpenThePlayer() {
         Router.build("short_video_user").with("userName", "13800002222").with("id", "1").go(app);
         ShortVideoUserActivity a = Robolectric.buildActivity(ShortVideoUserActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         TestServer.await(() -> "老街记忆".equals(text(a.findViewById(R.id.user_nickname))));
