@@ -16,15 +16,15 @@ import static server.ContentServer.where;
 public class NewsApi {
     static final int PAGE_SIZE = 10;
 
-    static void register(ContentServer s) {
-        List<JsonObject> news = s.list("news", "news");
-        List<JsonObject> comments = s.list("news", "comments");
-        List<JsonObject> channelNews = s.list("news", "channelNews");
-        List<JsonObject> scoops = s.list("news", "scoops");
-        Map<String, JsonObject> sections = s.data("news", "sections", new TypeToken<Map<String, JsonObject>>() {}.getType());
-        Map<String, JsonElement> infoSections = s.data("news", "infoSections", new TypeToken<Map<String, JsonElement>>() {}.getType());
+    static void register(ContentServer server) {
+        List<JsonObject> news = server.list("news", "news");
+        List<JsonObject> comments = server.list("news", "comments");
+        List<JsonObject> channelNews = server.list("news", "channelNews");
+        List<JsonObject> scoops = server.list("news", "scoops");
+        Map<String, JsonObject> sections = server.data("news", "sections", new TypeToken<Map<String, JsonObject>>() {}.getType());
+        Map<String, JsonElement> infoSections = server.data("news", "infoSections", new TypeToken<Map<String, JsonElement>>() {}.getType());
 
-        s.on("news/click", r -> {
+        server.on("news/click", r -> {
             JsonObject n = find(news, "id", r.param("newsId"));
             if (n != null) {
                 JsonObject d = n.getAsJsonObject("newsDetail");
@@ -33,7 +33,7 @@ public class NewsApi {
             return ContentServer.ok("");
         });
         // the article with its first page of comments
-        s.on("news/detail", r -> {
+        server.on("news/detail", r -> {
             JsonObject n = find(news, "id", r.param("newsId"));
             if (n == null) return ContentServer.fail(404, "新闻不存在");
             JsonObject detail = n.deepCopy();
@@ -41,10 +41,10 @@ public class NewsApi {
                     ContentServer.page(where(comments, "newsId", r.param("newsId")), 1, PAGE_SIZE)));
             return ContentServer.ok(detail);
         });
-        s.on("news/comments", r -> ContentServer.ok(ContentServer.page(
+        server.on("news/comments", r -> ContentServer.ok(ContentServer.page(
                 where(comments, "newsId", r.param("newsId")), r.intParam("page", 1), r.intParam("size", PAGE_SIZE))));
         // commentRule 1: published at once (newest first); otherwise held for review and not listed
-        s.on("news/comment/post", r -> {
+        server.on("news/comment/post", r -> {
             JsonObject n = find(news, "id", r.param("newsId"));
             if (n == null) return ContentServer.fail(404, "新闻不存在");
             if (n.get("commentRule").getAsInt() != 1) return ContentServer.ok("评论已提交，审核后显示");
@@ -57,16 +57,16 @@ public class NewsApi {
             comments.add(0, c);
             return ContentServer.ok("评论成功");
         });
-        s.on("news/coin", r -> r.param("username").isEmpty() ? ContentServer.fail(401, "请先登录") : ContentServer.ok(coin(10)));
-        s.gateway("gainCoin", r -> ContentServer.ok(coin(5)));
+        server.on("news/coin", r -> r.param("username").isEmpty() ? ContentServer.fail(401, "请先登录") : ContentServer.ok(coin(10)));
+        server.gateway("gainCoin", r -> ContentServer.ok(coin(5)));
 
-        s.on("news/section", r -> sections.containsKey(r.param("channelId"))
+        server.on("news/section", r -> sections.containsKey(r.param("channelId"))
                 ? ContentServer.ok(sections.get(r.param("channelId"))) : ContentServer.fail(404, "栏目不存在"));
-        s.on("news/list", r -> ContentServer.ok(
+        server.on("news/list", r -> ContentServer.ok(
                 after(where(channelNews, "channelId", r.param("channelId")), o -> o.get("ID").getAsString(), r.param("lastId"))));
-        s.on("news/info/sections", r -> infoSections.containsKey(r.param("channelId"))
+        server.on("news/info/sections", r -> infoSections.containsKey(r.param("channelId"))
                 ? ContentServer.ok(infoSections.get(r.param("channelId"))) : ContentServer.fail(404, "频道不存在"));
-        s.on("scoop/topic/list", r -> ContentServer.ok(after(where(scoops, "topicId", r.param("topicId")),
+        server.on("scoop/topic/list", r -> ContentServer.ok(after(where(scoops, "topicId", r.param("topicId")),
                 o -> o.getAsJsonObject("brokeNews").get("id").getAsString(), r.param("cursor"))));
     }
 

@@ -18,8 +18,8 @@ public class Request {
         return params.get(name);
     }
 
-    public int intParam(String name, int def) {
-        String v = params.get(name);
-        return v == null || v.isEmpty() ? def : Integer.parseInt(v);
+    public int intParam(String name, int defaultValue) {
+        String value = params.get(name);
+        return value == null || value.isEmpty() ? defaultValue : Integer.parseInt(value);
     }
 }

@@ -5,6 +5,7 @@ package server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -15,29 +16,29 @@ import static server.ContentServer.where;
 public class ShortVideoHubApi {
     static final int PAGE_SIZE = 10;
 
-    static void register(ContentServer s) {
-        List<JsonObject> acts = s.list("shortvideo", "activities");
-        List<JsonObject> themes = s.list("shortvideo", "themes");
-        List<JsonObject> videos = s.list("shortvideo", "videos");
-        JsonObject week = s.data("shortvideo", "ranks").getAsJsonObject().getAsJsonObject("week");
-        s.on("act/isJoin", r -> {
+    static void register(ContentServer server) {
+        List<JsonObject> acts = server.list("shortvideo", "activities");
+        List<JsonObject> themes = server.list("shortvideo", "themes");
+        List<JsonObject> videos = server.list("shortvideo", "videos");
+        JsonObject week = server.data("shortvideo", "ranks").getAsJsonObject().getAsJsonObject("week");
+        server.on("act/isJoin", r -> {
             JsonObject a = find(acts, "id", r.param("actId"));
             if (a == null) return ContentServer.fail(404, "活动不存在");
             // the state follows the activity's dates and today
-            String today = java.time.LocalDate.now().toString();
+            String today = LocalDate.now().toString();
             return ContentServer.ok(today.compareTo(a.get("startDate").getAsString()) < 0 ? "NOT_BEGIN"
                     : today.compareTo(a.get("endDate").getAsString()) > 0 ? "END" : "BEGINNING");
         });
-        s.on("shortvideo/act/detail", r -> {
+        server.on("shortvideo/act/detail", r -> {
             JsonObject a = find(acts, "id", r.param("actId"));
             return a == null ? ContentServer.fail(404, "活动不存在") : ContentServer.ok(a);
         });
-        s.on("shortvideo/list", r -> find(acts, "id", r.param("actId")) == null ? ContentServer.fail(404, "活动不存在")
+        server.on("shortvideo/list", r -> find(acts, "id", r.param("actId")) == null ? ContentServer.fail(404, "活动不存在")
                 : ContentServer.ok(ContentServer.page(where(videos, "activityId", r.param("actId")), r.intParam("page", 1), PAGE_SIZE)));
-        s.on("shortvideo/themes", r -> find(acts, "id", r.param("actId")) == null ? ContentServer.fail(404, "活动不存在")
+        server.on("shortvideo/themes", r -> find(acts, "id", r.param("actId")) == null ? ContentServer.fail(404, "活动不存在")
                 : ContentServer.ok(where(themes, "activityId", r.param("actId"))));
         // total: the activity's videos by score; week: those scored this week, by that week's score
-        s.on("shortvideo/rank", r -> {
+        server.on("shortvideo/rank", r -> {
             if (find(acts, "id", r.param("actId")) == null) return ContentServer.fail(404, "活动不存在");
             List<JsonObject> rank = new ArrayList<>();
             for (JsonObject v : where(videos, "activityId", r.param("actId"))) {

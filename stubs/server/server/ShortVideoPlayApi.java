@@ -19,11 +19,11 @@ public class ShortVideoPlayApi {
     /** Places of a rank that count as being on it, for the user's rank counts and entries. */
     static final int RANK_SIZE = 10;
 
-    static void register(ContentServer s) {
-        List<JsonObject> videos = s.list("shortvideo", "videos");
-        List<JsonObject> users = s.list("shortvideo", "users");
-        JsonObject week = s.data("shortvideo", "ranks").getAsJsonObject().getAsJsonObject("week");
-        JsonArray phrases = s.data("svplay", "phrases").getAsJsonArray();
+    static void register(ContentServer server) {
+        List<JsonObject> videos = server.list("shortvideo", "videos");
+        List<JsonObject> users = server.list("shortvideo", "users");
+        JsonObject week = server.data("shortvideo", "ranks").getAsJsonObject().getAsJsonObject("week");
+        JsonArray phrases = server.data("svplay", "phrases").getAsJsonArray();
         Set<String> likes = new HashSet<>();
         Map<String, List<JsonObject>> comments = new HashMap<>();
         // commentNumber comments per video, by the users in turn; posted ones go first
@@ -34,25 +34,25 @@ public class ShortVideoPlayApi {
             comments.put(v.get("id").getAsString(), list);
         }
 
-        s.on("shortvideo/play/detail", r -> {
+        server.on("shortvideo/play/detail", r -> {
             JsonObject v = find(videos, "id", r.param("videoId"));
             if (v == null) return ContentServer.fail(404, "视频不存在");
             JsonObject c = v.deepCopy();
             c.addProperty("isLike", likes.contains(r.param("videoId") + "/" + r.param("userName")) ? 1 : 0);
             return ContentServer.ok(c);
         });
-        s.on("shortvideo/play/like", r -> {
+        server.on("shortvideo/play/like", r -> {
             JsonObject v = find(videos, "id", r.param("videoId"));
             if (v == null) return ContentServer.fail(404, "视频不存在");
             if (!likes.add(r.param("videoId") + "/" + r.param("userName"))) return ContentServer.fail(400, "您已经赞过了");
-            add(v, "thumbsCount");
+            increment(v, "thumbsCount");
             return ContentServer.ok("点赞成功");
         });
-        s.on("shortvideo/play/comments", r -> {
+        server.on("shortvideo/play/comments", r -> {
             List<JsonObject> list = comments.get(r.param("videoId"));
             return list == null ? ContentServer.fail(404, "视频不存在") : ContentServer.ok(list);
         });
-        s.on("shortvideo/play/comment", r -> {
+        server.on("shortvideo/play/comment", r -> {
             JsonObject v = find(videos, "id", r.param("videoId"));
             if (v == null) return ContentServer.fail(404, "视频不存在");
             if (r.param("content").trim().isEmpty()) return ContentServer.fail(400, "评论内容不能为空");
@@ -63,20 +63,20 @@ public class ShortVideoPlayApi {
                 u.addProperty("logo", "");
             }
             comments.get(r.param("videoId")).add(0, comment(u, r.param("content")));
-            return ContentServer.ok(String.valueOf(add(v, "commentNumber")));
+            return ContentServer.ok(String.valueOf(increment(v, "commentNumber")));
         });
-        s.on("shortvideo/play/share", r -> {
+        server.on("shortvideo/play/share", r -> {
             JsonObject v = find(videos, "id", r.param("id"));
-            return v == null ? ContentServer.fail(404, "视频不存在") : ContentServer.ok(String.valueOf(add(v, "shareCount")));
+            return v == null ? ContentServer.fail(404, "视频不存在") : ContentServer.ok(String.valueOf(increment(v, "shareCount")));
         });
         // every type pages the activity's videos as the home grid does (the player sends no theme or user)
-        s.on("shortvideo/play/list", r -> {
+        server.on("shortvideo/play/list", r -> {
             List<JsonObject> page = ContentServer.page(where(videos, "activityId", r.param("actId")),
                     r.intParam("page", 1), ShortVideoHubApi.PAGE_SIZE);
             return page.isEmpty() ? ContentServer.fail(404, "没有更多了") : ContentServer.ok(page);
         });
 
-        s.on("shortvideo/user/info", r -> {
+        server.on("shortvideo/user/info", r -> {
             JsonObject u = find(users, "username", r.param("userName"));
             if (u == null) return ContentServer.fail(404, "用户不存在");
             List<JsonObject> works = where(videos, "username", r.param("userName"));
@@ -92,7 +92,7 @@ public class ShortVideoPlayApi {
             return ContentServer.ok(info);
         });
         // type 4: the user's works; 5: the user's entries on the week and total ranks
-        s.on("shortvideo/user/videos", r -> {
+        server.on("shortvideo/user/videos", r -> {
             if ("4".equals(r.param("type"))) return ContentServer.ok(where(videos, "username", r.param("userName")));
             List<JsonObject> list = onRank(videos, week, r.param("userName"), true);
             for (JsonObject v : onRank(videos, week, r.param("userName"), false)) if (!list.contains(v)) list.add(v);
@@ -108,7 +108,7 @@ public class ShortVideoPlayApi {
         return c;
     }
 
-    static int add(JsonObject v, String key) {
+    static int increment(JsonObject v, String key) {
         v.addProperty(key, v.get(key).getAsInt() + 1);
         return v.get(key).getAsInt();
     }

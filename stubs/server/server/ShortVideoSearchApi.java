@@ -15,19 +15,19 @@ import static server.ContentServer.where;
 public class ShortVideoSearchApi {
     static final int PAGE_SIZE = 3;
 
-    static void register(ContentServer s) {
-        List<JsonObject> acts = s.list("shortvideo", "activities");
-        List<JsonObject> themes = s.list("shortvideo", "themes");
-        List<JsonObject> videos = s.list("shortvideo", "videos");
+    static void register(ContentServer server) {
+        List<JsonObject> acts = server.list("shortvideo", "activities");
+        List<JsonObject> themes = server.list("shortvideo", "themes");
+        List<JsonObject> videos = server.list("shortvideo", "videos");
         // the activity's themes, the one whose videos score highest in total first
-        s.on("shortvideo/search/hot", r -> {
+        server.on("shortvideo/search/hot", r -> {
             if (find(acts, "id", r.param("actId")) == null) return ContentServer.fail(404, "活动不存在");
             List<JsonObject> tags = where(themes, "activityId", r.param("actId"));
             tags.sort(Comparator.comparingInt(t -> -score(where(videos, "tagId", t.get("id").getAsString()))));
             return ContentServer.ok(tags);
         });
         // tags whose name contains the keyword; for type "all" also works whose title contains it
-        s.on("shortvideo/search", r -> {
+        server.on("shortvideo/search", r -> {
             if (find(acts, "id", r.param("actId")) == null) return ContentServer.fail(404, "活动不存在");
             String k = r.param("keyword");
             Map<String, Object> m = new LinkedHashMap<>();
@@ -36,11 +36,11 @@ public class ShortVideoSearchApi {
                     ? containing(where(videos, "activityId", r.param("actId")), "title", k) : new ArrayList<>());
             return ContentServer.ok(m);
         });
-        s.on("shortvideo/theme/detail", r -> {
+        server.on("shortvideo/theme/detail", r -> {
             JsonObject t = find(themes, "id", r.param("id"));
             return t == null ? ContentServer.fail(404, "主题不存在") : ContentServer.ok(t);
         });
-        s.on("shortvideo/theme/videos", r -> ContentServer.ok(
+        server.on("shortvideo/theme/videos", r -> ContentServer.ok(
                 ContentServer.page(where(videos, "tagId", r.param("id")), r.intParam("page", 1), PAGE_SIZE)));
     }
 

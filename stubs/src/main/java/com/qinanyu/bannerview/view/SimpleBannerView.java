@@ -1,6 +1,7 @@
 package com.qinanyu.bannerview.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
@@ -47,7 +48,7 @@ public class SimpleBannerView extends FrameLayout {
         FrameLayout bar = new FrameLayout(context);
         bar.setBackgroundColor(0x66000000);
         bar.addView(title = new TextView(context));
-        title.setTextColor(0xFFFFFFFF);
+        title.setTextColor(Color.WHITE);
         title.setSingleLine(true);
         bar.addView(dots = new LinearLayout(context));
         addView(bar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));

@@ -108,10 +108,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     @Override
     public boolean onTouchEvent(MotionEvent e) {
         if (e.getActionMasked() != MotionEvent.ACTION_UP) return true;
-        int pull = pull(e.getY() - downY);
-        if (pull == 0) return true;
+        int direction = pull(e.getY() - downY);
+        if (direction == 0) return true;
         busy = true;
-        if (pull > 0) {
+        if (direction > 0) {
             if (header != null) header.setVisibility(VISIBLE);
             refreshListener.onRefresh(this);
         } else {

@@ -36,14 +36,14 @@ public class LoadingLayout extends FrameLayout {
     protected void onFinishInflate() {
         super.onFinishInflate();
         content = getChildAt(0);
-        Context c = getContext();
-        page = new LinearLayout(c);
+        Context context = getContext();
+        page = new LinearLayout(context);
         page.setOrientation(LinearLayout.VERTICAL);
         page.setGravity(Gravity.CENTER);
-        page.addView(progress = new ProgressBar(c));
-        page.addView(image = new ImageView(c));
-        page.addView(text = new TextView(c));
-        page.addView(reload = new Button(c));
+        page.addView(progress = new ProgressBar(context));
+        page.addView(image = new ImageView(context));
+        page.addView(text = new TextView(context));
+        page.addView(reload = new Button(context));
         reload.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

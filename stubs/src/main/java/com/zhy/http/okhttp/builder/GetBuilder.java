@@ -24,8 +24,8 @@ public class GetBuilder {
     }
 
     public RequestCall build() {
-        HttpUrl.Builder u = HttpUrl.parse(url).newBuilder();
-        for (Map.Entry<String, String> e : params.entrySet()) u.addQueryParameter(e.getKey(), e.getValue());
-        return new RequestCall(new Request.Builder().url(u.build()).build());
+        HttpUrl.Builder urlBuilder = HttpUrl.parse(url).newBuilder();
+        for (Map.Entry<String, String> e : params.entrySet()) urlBuilder.addQueryParameter(e.getKey(), e.getValue());
+        return new RequestCall(new Request.Builder().url(urlBuilder.build()).build());
     }
 }
