@@ -10,7 +10,7 @@ import java.util.Locale;
  */
 public class DateUtils {
 
-    private static final String SERVER = "yyyy-MM-dd HH:mm:ss";
+    private static final String SERVER_PATTERN = "yyyy-MM-dd HH:mm:ss";
 
     /**
      * 评论时间："MM-dd HH:mm"。
@@ -28,7 +28,7 @@ public class DateUtils {
 
     private static String format(String time, String pattern) {
         try {
-            Date date = new SimpleDateFormat(SERVER, Locale.CHINA).parse(time);
+            Date date = new SimpleDateFormat(SERVER_PATTERN, Locale.CHINA).parse(time);
             return new SimpleDateFormat(pattern, Locale.CHINA).format(date);
         } catch (ParseException e) {
             return time;

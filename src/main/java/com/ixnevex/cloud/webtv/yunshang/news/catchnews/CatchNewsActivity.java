@@ -42,7 +42,6 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chenenyu.router.annotation.Route;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -93,7 +92,9 @@ import okhttp3.MediaType;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
 @Route(value = "news_catch")
 public class CatchNewsActivity extends BaseActivity implements BaseActivity.KeyboardListener, CatchNewsContract.CatchNewsView {
@@ -187,8 +188,8 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
         setKeyboardListener(this);
         loadMask.setStatus(4);
         comments = new ArrayList<>();
-        refresh.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) (new MaterialHeader(this)));
-        refresh.setRefreshFooter((RefreshFooter) (new ClassicsFooter(this)));
+        refresh.setRefreshHeader(new MaterialHeader(this));
+        refresh.setRefreshFooter(new ClassicsFooter(this));
         refresh.setEnableLoadMore(false);
         refresh.r(true);
         refresh.q(true);
@@ -498,12 +499,12 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
     }
 
     private String fitImagesToWidth(String content) {
-        Document doc = org.jsoup.Jsoup.parse(content);
-        for (org.jsoup.nodes.Element img : doc.getElementsByTag("img")) {
+        Document doc = Jsoup.parse(content);
+        for (Element img : doc.getElementsByTag("img")) {
             img.attr("max-width", "100%").attr("max-height", "auto");
             img.attr("style", "max-width:100%;height:auto");
         }
-        for (org.jsoup.nodes.Element video : doc.getElementsByTag("video")) {
+        for (Element video : doc.getElementsByTag("video")) {
             video.attr("width", "100%").attr("height", "auto");
         }
 

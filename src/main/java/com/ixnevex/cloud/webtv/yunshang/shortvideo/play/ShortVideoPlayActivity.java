@@ -1,5 +1,6 @@
 package com.ixnevex.cloud.webtv.yunshang.shortvideo.play;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -175,7 +176,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements PlayContract
                     case R.id.forword_num: //分享
                         // The share dialog opens only after storage write permission is granted.
                         // Denial leads to the settings dialog instead.
-                        PermissionUtils.requestPermissions(ShortVideoPlayActivity.this, 1, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, new PermissionUtils.PermissionCallback() {
+                        PermissionUtils.requestPermissions(ShortVideoPlayActivity.this, 1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new PermissionUtils.PermissionCallback() {
                             @Override
                             public void onGranted() {
                                 // Uses the clicked bean, while likes below use videoId of the
@@ -235,7 +236,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements PlayContract
                     case "BEGINNING":
                         // Storage, camera and audio permissions are asked for before the login
                         // check runs.
-                        PermissionUtils.requestPermissions(this, 1, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO}, new PermissionUtils.PermissionCallback() {
+                        PermissionUtils.requestPermissions(this, 1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}, new PermissionUtils.PermissionCallback() {
                             @Override
                             public void onGranted() {
                                 LoginChecker.checkLogin(ShortVideoPlayActivity.this, new LoginChecker.LoginCallback() {

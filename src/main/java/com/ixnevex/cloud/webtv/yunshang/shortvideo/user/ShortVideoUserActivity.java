@@ -301,7 +301,7 @@ public class ShortVideoUserActivity extends BaseActivity implements ShortVideoUs
 			if (dy > 10) {//隐藏
 				if (bottomBarStatus == BottomBarStatus.EXPAND) {
 					bottomBarStatus = BottomBarStatus.COLLAPSED;
-					ViewCompat.animate(bottomBar).translationYBy(DeviceUtils2.dp2px(this, (float) 70.0)).setDuration(300L).setListener(new ViewPropertyAnimatorListener() {
+					ViewCompat.animate(bottomBar).translationYBy(DeviceUtils2.dp2px(this, 70.0F)).setDuration(300L).setListener(new ViewPropertyAnimatorListener() {
 						@Override
 						public void onAnimationStart(View view) {
 							isAnimating = true;
@@ -321,7 +321,7 @@ public class ShortVideoUserActivity extends BaseActivity implements ShortVideoUs
 			} else if (dy < -10) {//显示
 				if (bottomBarStatus == BottomBarStatus.COLLAPSED) {
 					bottomBarStatus = BottomBarStatus.EXPAND;
-					ViewCompat.animate(bottomBar).translationYBy(-DeviceUtils2.dp2px(this, (float) 70.0)).setDuration(300L).setListener(new ViewPropertyAnimatorListener() {
+					ViewCompat.animate(bottomBar).translationYBy(-DeviceUtils2.dp2px(this, 70.0F)).setDuration(300L).setListener(new ViewPropertyAnimatorListener() {
 						@Override
 						public void onAnimationStart(View view) {
 							isAnimating = true;

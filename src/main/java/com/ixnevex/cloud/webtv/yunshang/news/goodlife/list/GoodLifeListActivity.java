@@ -104,8 +104,8 @@ public class GoodLifeListActivity extends BaseActivity implements GoodLifeListCo
         title.setText(pageTitle);
         loadMask.setStatus(4);
 
-        refresh.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new MaterialHeader(this));
-        refresh.setRefreshFooter((com.scwang.smartrefresh.layout.api.RefreshFooter) new ClassicsFooter(this));
+        refresh.setRefreshHeader(new MaterialHeader(this));
+        refresh.setRefreshFooter(new ClassicsFooter(this));
         refresh.setEnableLoadMore(true);
         refresh.q(true);
         refresh.r(true);

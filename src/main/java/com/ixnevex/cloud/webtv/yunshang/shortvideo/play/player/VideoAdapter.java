@@ -90,8 +90,8 @@ public class VideoAdapter extends RecyclerView.Adapter {
         Glide.with(context)
                 .load(bean.getUserLogo())
                 .apply(new RequestOptions()
-                        .error(com.ixnevex.cloud.webtv.yunshang.R.drawable.comment_head_default)
-                        .placeholder(com.ixnevex.cloud.webtv.yunshang.R.drawable.comment_head_default)
+                        .error(R.drawable.comment_head_default)
+                        .placeholder(R.drawable.comment_head_default)
                 )
                 .into(holder.headIcon);
 
