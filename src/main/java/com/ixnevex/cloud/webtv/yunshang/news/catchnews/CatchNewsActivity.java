@@ -1,5 +1,6 @@
 package com.ixnevex.cloud.webtv.yunshang.news.catchnews;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -407,7 +408,7 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
     private void showShareDialog() {
         if (detailBean == null)
             return;
-        PermissionUtils.requestPermissions(this, 1, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, new PermissionUtils.PermissionCallback() {
+        PermissionUtils.requestPermissions(this, 1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new PermissionUtils.PermissionCallback() {
             @Override
             public void onGranted() {
                 ShareDialog shareDialog = new ShareDialog(CatchNewsActivity.this, newsId, detailBean.getNewsDetail().getTitle(), detailBean.getNewsDetail().getCover(), "", "", 3);
@@ -516,7 +517,7 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
     }
 
     @Override
-    public void showLoading(String msg) {
+    public void showEmpty(String msg) {
         refresh.finishLoadMore();
         refresh.finishRefresh();
         loadMask.setStatus(1);
@@ -656,7 +657,7 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
                 .execute(new JsonResponseCallback<JsonCoin>(new ResponseConverter(), api.get("codeKey")) {
                     @Override
                     public void onResponse(JsonCoin response, int id) {
-                        handleCoin((JsonCoin) response, id);
+                        handleCoin(response, id);
                     }
 
                     @Override
@@ -733,7 +734,7 @@ public class CatchNewsActivity extends BaseActivity implements BaseActivity.Keyb
                     firstVisit = PreferenceHelper.getInstance(this).getBoolean("isFirst", true);
                     if (PreferenceHelper.getInstance(this).getBoolean("isFirst", true)) {
                         coinLoginTips.setVisibility(View.VISIBLE);
-                        PreferenceHelper.getInstance(this).put("isFirst", Boolean.valueOf(false));
+                        PreferenceHelper.getInstance(this).put("isFirst", false);
                         // 开始执行金币动画
                         coinTimeView.start();
                     } else

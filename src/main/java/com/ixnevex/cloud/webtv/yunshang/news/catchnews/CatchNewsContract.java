@@ -10,7 +10,7 @@ public interface CatchNewsContract {
     interface CatchNewsView {
         void showNewsDetail(CatchSmallBean detail);
 
-        void showLoading(String msg);
+        void showEmpty(String msg);
 
         void showError(String msg);
 

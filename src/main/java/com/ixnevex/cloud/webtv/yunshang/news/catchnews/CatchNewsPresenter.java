@@ -45,7 +45,7 @@ public class CatchNewsPresenter {
                         if (response.getCode() != 200)
                             view.showError(response.getMsg());
                         else if (response.getData() == null)
-                            view.showLoading("暂无内容");
+                            view.showEmpty("暂无内容");
                         else
                             view.showNewsDetail(response.getData());
                     }

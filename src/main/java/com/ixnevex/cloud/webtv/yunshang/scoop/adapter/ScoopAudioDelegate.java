@@ -19,7 +19,7 @@ public class ScoopAudioDelegate extends ScoopDelegate {
 
     @Override
     protected void bind(ViewHolder holder, final ScoopListBean.BrokeNews news, final ScoopListBean item) {
-        final RadioPlayView playView = (RadioPlayView) holder.getView(R.id.play_view);
+        final RadioPlayView playView = holder.getView(R.id.play_view);
         final RadioPlayManager player = RadioPlayManager.getInstance();
         if (player.isPlaying() && player.getCurrentScoop() == item) {
             playView.setPlaying();

@@ -47,11 +47,11 @@ public abstract class ScoopDelegate implements ItemViewDelegate<ScoopListBean> {
         ScoopListBean.BrokeNews news = item.getBrokeNews();
         holder.setText(R.id.nick_name, news.getNickName());
         holder.setText(R.id.create_time, DateUtils.formatTime(news.getCreateTime()));
-        TextView content = (TextView) holder.getView(R.id.content);
+        TextView content = holder.getView(R.id.content);
         content.setText(news.getContent());
         // 列表里正文最多 4 行
         content.setMaxLines(fullText ? Integer.MAX_VALUE : 4);
-        TextView attention = (TextView) holder.getView(R.id.attention);
+        TextView attention = holder.getView(R.id.attention);
         attention.setText((item.getIsAttention() ? "已关注 " : "关注 ") + item.getAttention());
         attention.setSelected(item.getIsAttention());
         bind(holder, news, item);

@@ -21,7 +21,7 @@ public class ScoopImageDelegate extends ScoopDelegate {
 
     @Override
     protected void bind(ViewHolder holder, ScoopListBean.BrokeNews news, ScoopListBean item) {
-        LinearLayout images = (LinearLayout) holder.getView(R.id.images);
+        LinearLayout images = holder.getView(R.id.images);
         images.removeAllViews();
         for (int i = 0; i < Math.min(3, news.getImages().size()); i++) {
             ImageView image = new ImageView(context);

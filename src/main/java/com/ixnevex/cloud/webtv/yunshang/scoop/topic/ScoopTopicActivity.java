@@ -82,7 +82,7 @@ public class ScoopTopicActivity extends BaseActivity implements ScoopTopicContra
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scoop_topic);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             //需要设置这个 flag 才能调用 setStatusBarColor 来设置状态栏颜色

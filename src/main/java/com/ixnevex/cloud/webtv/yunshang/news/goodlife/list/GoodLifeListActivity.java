@@ -71,7 +71,7 @@ public class GoodLifeListActivity extends BaseActivity implements GoodLifeListCo
     private CommonAdapter<NewsBean> adapter;
     private RequestOptions imageOptions;
     private String channelId, pageTitle, lastId;
-    private int pageIndex;
+    private int bannerCount;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -125,9 +125,9 @@ public class GoodLifeListActivity extends BaseActivity implements GoodLifeListCo
             }
 
             protected void bindItem(ViewHolder holder, NewsBean bean, int position) {
-                TextView title = (TextView) holder.getView(R.id.title);
-                TextView summary = (TextView) holder.getView(R.id.summary);
-                ImageView cover = (ImageView) holder.getView(R.id.cover);
+                TextView title = holder.getView(R.id.title);
+                TextView summary = holder.getView(R.id.summary);
+                ImageView cover = holder.getView(R.id.cover);
 
                 title.setText(bean.getTitle());
                 if (DeviceUtils2.isNotEmpty(bean.getSummary())) {
@@ -189,15 +189,15 @@ public class GoodLifeListActivity extends BaseActivity implements GoodLifeListCo
     }
 
     @Override
-    public void loadPage(int page) {
-        pageIndex = page;
+    public void loadPage(int bannerCount) {
+        this.bannerCount = bannerCount;
         lastId = "";
         presenter.loadNews(channelId, lastId);
     }
 
     @Override
     public void refreshData() {
-        pageIndex = 0;
+        bannerCount = 0;
         lastId = "";
         presenter.loadNews(channelId, lastId);
     }
@@ -218,12 +218,12 @@ public class GoodLifeListActivity extends BaseActivity implements GoodLifeListCo
         if (isLoadmore) {
             newsList.addAll(news);
             adapter.notifyDataSetChanged();
-        } else if (pageIndex != 0) {
+        } else if (bannerCount != 0) {
             banner.setVisibility(View.VISIBLE);
 
             bannerList = new ArrayList<>();
-            if (news.size() > pageIndex) {
-                for (int i = 0; i < pageIndex; i++) {
+            if (news.size() > bannerCount) {
+                for (int i = 0; i < bannerCount; i++) {
                     bannerList.add(news.get(i));
                 }
                 news.removeAll(bannerList);

@@ -7,8 +7,8 @@ import java.util.List;
 public interface GoodLifeListContract {
 
     interface GoodLifeListView {
-        /** 栏目有轮播：前 page 条进轮播 */
-        void loadPage(int page);
+        /** 栏目有轮播：前 bannerCount 条进轮播 */
+        void loadPage(int bannerCount);
 
         /** 栏目无轮播 */
         void refreshData();
