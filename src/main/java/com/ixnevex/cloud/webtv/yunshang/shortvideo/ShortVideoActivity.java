@@ -33,6 +33,7 @@ import com.ixnevex.cloud.webtv.yunshang.base.BaseStringBean;
 import com.ixnevex.cloud.webtv.yunshang.base.GenericsCallback;
 import com.ixnevex.cloud.webtv.yunshang.base.JsonGenericsSerializator;
 import com.ixnevex.cloud.webtv.yunshang.common.AppContext;
+import com.ixnevex.cloud.webtv.yunshang.config.MyConfig;
 import com.ixnevex.cloud.webtv.yunshang.shortvideo.home.ShortVideoHomeFragment;
 import com.ixnevex.cloud.webtv.yunshang.shortvideo.introduction.ShortVideoIntroductionFragment;
 import com.ixnevex.cloud.webtv.yunshang.shortvideo.rank.ShortVideoRankFragment;
@@ -84,7 +85,7 @@ public class ShortVideoActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_short_video);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             //需要设置这个 flag 才能调用 setStatusBarColor 来设置状态栏颜色
@@ -151,8 +152,8 @@ public class ShortVideoActivity extends BaseActivity {
                         public void onGranted() {
                             LoginChecker.checkLogin(ShortVideoActivity.this, new LoginChecker.LoginCallback() {
                                 @Override
-                                public void onLoginResult(boolean isFlag) {
-                                    if (isFlag) {
+                                public void onLoginResult(boolean isLogin) {
+                                    if (isLogin) {
                                         if (DeviceUtils2.isShoot2Supported()) {
                                             Router.build("short_video_shoot2").with("id", activityId).go(ShortVideoActivity.this);
                                         } else {
@@ -165,7 +166,7 @@ public class ShortVideoActivity extends BaseActivity {
                                 }
 
                                 @Override
-                                public void onError(String s) {
+                                public void onError(String msg) {
 
                                 }
                             });
@@ -185,8 +186,8 @@ public class ShortVideoActivity extends BaseActivity {
             case R.id.user_avatar:
                 LoginChecker.checkLogin(this, new LoginChecker.LoginCallback() {
                     @Override
-                    public void onLoginResult(boolean isFlag) {
-                        if (isFlag) {
+                    public void onLoginResult(boolean isLogin) {
+                        if (isLogin) {
                             String userName = (String) AppContext.getInstance().getValue("userName");
                             Router.build("short_video_user").with("userName", userName).with("id", activityId).go(ShortVideoActivity.this);
                         } else {
@@ -196,7 +197,7 @@ public class ShortVideoActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(String s) {
+                    public void onError(String msg) {
 
                     }
                 });
@@ -341,15 +342,14 @@ public class ShortVideoActivity extends BaseActivity {
         // shoot button reads the state on each click, so nothing on screen needs refreshing here.
         OkHttpUtils
                 .get()
-                .url("http://api.example/act/isJoin")
+                .url(MyConfig.API_HOST + "act/isJoin")
                 .addParams("actId", activityId)
                 .addParams("siteId", "190")
                 .build()
                 .execute(new GenericsCallback<BaseStringBean>(new JsonGenericsSerializator()) {
                     @Override
                     public void onResponse(BaseStringBean response, int id) {
-                        BaseStringBean bean = (BaseStringBean) response;
-                        handleResponse(bean, id);
+                        handleResponse(response, id);
                     }
 
                     @Override

@@ -1,5 +1,6 @@
 package com.ixnevex.cloud.webtv.yunshang.shortvideo.introduction;
 
+import android.Manifest;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -50,15 +51,15 @@ public class ShortVideoIntroductionFragment extends BaseFragment implements Shor
     @BindView(R.id.scroll_view)
     MyScrollView scrollView;
 
-    private String videoId;
+    private String actId;
     private ShortVideoIntroductionPresenter presenter;
     private boolean isViewCreated;
     private boolean isLoading;
     private ShortVideoIntroductionBean detail;
 
 
-    public void setVideoId(String videoId) {
-        this.videoId = videoId;
+    public void setActId(String actId) {
+        this.actId = actId;
     }
 
     @Nullable
@@ -71,9 +72,9 @@ public class ShortVideoIntroductionFragment extends BaseFragment implements Shor
         return view;
     }
 
-    public static ShortVideoIntroductionFragment newInstance(String videoId) {
+    public static ShortVideoIntroductionFragment newInstance(String actId) {
         ShortVideoIntroductionFragment fragment = new ShortVideoIntroductionFragment();
-        fragment.setVideoId(videoId);
+        fragment.setActId(actId);
         return fragment;
     }
 
@@ -85,7 +86,7 @@ public class ShortVideoIntroductionFragment extends BaseFragment implements Shor
         loadIfVisible();
         // The detail is requested here regardless of visibility, so this tab fills even when
         // loadIfVisible skipped it.
-        presenter.loadDetail(videoId);
+        presenter.loadDetail(actId);
     }
 
     public void loadIfVisible() {
@@ -98,7 +99,7 @@ public class ShortVideoIntroductionFragment extends BaseFragment implements Shor
         // isLoading is never cleared in this class, so loadIfVisible issues at most one request
         // per instance.
         isLoading = true;
-        presenter.loadDetail(videoId);
+        presenter.loadDetail(actId);
     }
 
     private void initView() {
@@ -111,7 +112,7 @@ public class ShortVideoIntroductionFragment extends BaseFragment implements Shor
             @Override
             public void onReload(View view) {
                 loadMask.setReloadButtonText("加载中...");
-                presenter.loadDetail(videoId);
+                presenter.loadDetail(actId);
             }
         });
         scrollView.setOnScrollListener(new MyScrollView.OnScrollListener() {
@@ -127,10 +128,10 @@ public class ShortVideoIntroductionFragment extends BaseFragment implements Shor
     public void onViewClicked() {
         // detail is set only in showDetail, so share is available only after a successful load.
         if (detail != null) {
-            PermissionUtils.requestPermissions(getActivity(), 1, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, new PermissionUtils.PermissionCallback() {
+            PermissionUtils.requestPermissions(getActivity(), 1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new PermissionUtils.PermissionCallback() {
                 @Override
                 public void onGranted() {
-                    ShareDialog shareDialog = new ShareDialog(getActivity(), videoId, detail.getName(), detail.getLogo(), "", 25, false, false, true);
+                    ShareDialog shareDialog = new ShareDialog(getActivity(), actId, detail.getName(), detail.getLogo(), "", 25, false, false, true);
                     shareDialog.setShareDialogListener(new ShareDialog.ShareDialogListener() {
                         @Override
                         public void onShareResult(boolean success) {

@@ -332,7 +332,7 @@ public class ShortVideoPlayActivity extends BaseActivity implements PlayContract
             });
             currentHolder.videoView.getMediaPlayer().setOnErrorListener(new IMediaPlayer.OnErrorListener() {
                 @Override
-                public boolean onError(IMediaPlayer iMediaPlayer, int i, int i1) {
+                public boolean onError(IMediaPlayer mp, int what, int extra) {
                     showToast("视频出错，加载失败！", 4);
                     return false;
                 }

@@ -46,6 +46,7 @@ import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.io.Serializable;
@@ -181,7 +182,7 @@ public class ShortVideoSearchActivity extends BaseActivity implements ShortVideo
                 if (type.equals("tag")) {
                     Intent intent = new Intent();
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("bean", (Serializable) hotTags.get(position));
+                    bundle.putSerializable("bean", hotTags.get(position));
                     intent.putExtras(bundle);
                     setResult(Activity.RESULT_OK, intent);
                     finish();
@@ -203,7 +204,7 @@ public class ShortVideoSearchActivity extends BaseActivity implements ShortVideo
                 if (type.equals("tag")) {
                     Intent intent = new Intent();
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("bean", (Serializable) relativeTags.get(position));
+                    bundle.putSerializable("bean", relativeTags.get(position));
                     intent.putExtras(bundle);
                     setResult(Activity.RESULT_OK, intent);
                     finish();
@@ -277,13 +278,13 @@ public class ShortVideoSearchActivity extends BaseActivity implements ShortVideo
         hotTags.clear();
         hotTags.addAll(list);
 
-        flowLayout.setAdapter(new com.zhy.view.flowlayout.TagAdapter<ShortVideoThemeBean>(hotTags) {
+        flowLayout.setAdapter(new TagAdapter<ShortVideoThemeBean>(hotTags) {
             @Override
             @SuppressLint("SetTextI18n")
-            public View getView(FlowLayout parent, int position, ShortVideoThemeBean o) {
+            public View getView(FlowLayout parent, int position, ShortVideoThemeBean theme) {
                 TextView hotTag = (TextView) LayoutInflater.from(ShortVideoSearchActivity.this)
                         .inflate(R.layout.item_short_video_hot_tag, flowLayout, false);
-                hotTag.setText("#" + o.getName() + "#");
+                hotTag.setText("#" + theme.getName() + "#");
                 return hotTag;
             }
         });
@@ -339,14 +340,14 @@ public class ShortVideoSearchActivity extends BaseActivity implements ShortVideo
         relativeTags.addAll(bean.getTags());
         // A new adapter each time makes the layout redraw with the new tags and the current
         // keyword highlight.
-        relativeFlowlayout.setAdapter(new com.zhy.view.flowlayout.TagAdapter<ShortVideoThemeBean>(relativeTags) {
+        relativeFlowlayout.setAdapter(new TagAdapter<ShortVideoThemeBean>(relativeTags) {
             @SuppressLint("SetTextI18n")
             @Override
-            public View getView(FlowLayout parent, int position, ShortVideoThemeBean o) {
+            public View getView(FlowLayout parent, int position, ShortVideoThemeBean theme) {
                 TextView relativeTag = (TextView) LayoutInflater.from(ShortVideoSearchActivity.this)
                         .inflate(R.layout.item_short_video_hot_tag, relativeFlowlayout, false);
 
-                relativeTag.setText(highlightKeyword(o.getName(), true));
+                relativeTag.setText(highlightKeyword(theme.getName(), true));
 
                 return relativeTag;
             }

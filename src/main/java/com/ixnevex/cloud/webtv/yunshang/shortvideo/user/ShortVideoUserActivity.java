@@ -79,7 +79,7 @@ public class ShortVideoUserActivity extends BaseActivity implements ShortVideoUs
 	private List<String> tabTitles = new ArrayList<>();
 	private List<Fragment> fragments;
 	private ShortVideoPagerAdapter pagerAdapter;
-	private String userName, userId;
+	private String userName, actId;
 	private BottomBarStatus bottomBarStatus = BottomBarStatus.EXPAND;
 	private boolean isAnimating = false;
 	private CollapsingToolbarLayoutState titleState = CollapsingToolbarLayoutState.EXPANDED;
@@ -105,7 +105,7 @@ public class ShortVideoUserActivity extends BaseActivity implements ShortVideoUs
 		}
 		setSupportActionBar(toolbar);
 		userName = getIntent().getStringExtra("userName");
-		userId = getIntent().getStringExtra("id");
+		actId = getIntent().getStringExtra("id");
 		presenter = new ShortVideoUserPresenter(this);
 		// Fragments are built before the first info request because showUserInfo hands this same
 		// list to the pager adapter.
@@ -127,8 +127,8 @@ public class ShortVideoUserActivity extends BaseActivity implements ShortVideoUs
 		fragments = new ArrayList<>();
 		// Order must match the titles added in showUserInfo: the works tab first, then the ranking
 		// tab.
-		fragments.add(ShortVideoUserFragment.newInstance(userId, userName, 4));
-		fragments.add(ShortVideoUserFragment.newInstance(userId, userName, 5));
+		fragments.add(ShortVideoUserFragment.newInstance(actId, userName, 4));
+		fragments.add(ShortVideoUserFragment.newInstance(actId, userName, 5));
 	}
 
 	private void initListeners() {
@@ -177,9 +177,9 @@ public class ShortVideoUserActivity extends BaseActivity implements ShortVideoUs
 
 				} else {
 					//中间状态
-					if (titleState != CollapsingToolbarLayoutState.INTERNEDIATE) {
+					if (titleState != CollapsingToolbarLayoutState.INTERMEDIATE) {
 						mTitle.setText("");
-						titleState = CollapsingToolbarLayoutState.INTERNEDIATE;
+						titleState = CollapsingToolbarLayoutState.INTERMEDIATE;
 					}
 				}
 			}
@@ -225,7 +225,7 @@ public class ShortVideoUserActivity extends BaseActivity implements ShortVideoUs
 		showToast(message, 4);
 		// On failure the head icon falls back to the default avatar.
 		Glide.with(getApplicationContext())
-				.load(Integer.valueOf(R.drawable.comment_head_default))
+				.load(R.drawable.comment_head_default)
 				.into(headIcon);
 	}
 
@@ -248,9 +248,9 @@ public class ShortVideoUserActivity extends BaseActivity implements ShortVideoUs
 									// Both shoot routes receive the same user id and differ only
 									// by device support.
 									if (DeviceUtils2.isShoot2Supported()) {
-										Router.build("short_video_shoot2").with("id", userId).go(ShortVideoUserActivity.this);
+										Router.build("short_video_shoot2").with("id", actId).go(ShortVideoUserActivity.this);
 									} else {
-										Router.build("short_video_shoot").with("id", userId).go(ShortVideoUserActivity.this);
+										Router.build("short_video_shoot").with("id", actId).go(ShortVideoUserActivity.this);
 									}
 								} else {
 									// When not logged in, the user is told so and sent to the
@@ -286,7 +286,7 @@ public class ShortVideoUserActivity extends BaseActivity implements ShortVideoUs
 	private enum CollapsingToolbarLayoutState {
 		EXPANDED,//完全展开
 		COLLAPSED,//完全折叠
-		INTERNEDIATE//中间状态
+		INTERMEDIATE//中间状态
 	}
 
 	/**
@@ -352,7 +352,7 @@ public class ShortVideoUserActivity extends BaseActivity implements ShortVideoUs
 	 */
 	class ShortVideoPagerAdapter extends FragmentPagerAdapter {
 
-		private List<android.support.v4.app.Fragment> fragments;
+		private List<Fragment> fragments;
 		private List<String> titles;
 
 		/**
@@ -360,7 +360,7 @@ public class ShortVideoUserActivity extends BaseActivity implements ShortVideoUs
 		 *
 		 * @param fm the FragmentManager to use.
 		 */
-		public ShortVideoPagerAdapter(FragmentManager fm, List<android.support.v4.app.Fragment> fragments, List<String> titles) {
+		public ShortVideoPagerAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
 			super(fm);
 			this.fragments = fragments;
 			this.titles = titles;

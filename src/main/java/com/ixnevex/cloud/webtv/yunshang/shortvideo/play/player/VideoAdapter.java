@@ -63,10 +63,10 @@ public class VideoAdapter extends RecyclerView.Adapter {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolders, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         // The position must lie within dataList, since get throws outside that range.
         final ShortVideoBean bean = dataList.get(position);
-        final VideoViewHolder holder = (VideoViewHolder) viewHolders;
+        final VideoViewHolder holder = (VideoViewHolder) viewHolder;
 
         // The cover's scale type needs the decoded bitmap's real size, so it is chosen in the
         // listener rather than before loading.

@@ -139,9 +139,9 @@ public class ShortVideoThemeDetailActivity extends BaseActivity
         recycleView.setAdapter(adapter = new CommonAdapter<ShortVideoBean>(this, R.layout.item_short_video_theme_detail, videoList) {
             @Override
             protected void convert(ViewHolder holder, ShortVideoBean bean, int position) {
-                ImageView coverView = (ImageView) holder.getView(R.id.item_cover);
+                ImageView coverView = holder.getView(R.id.item_cover);
                 Glide.with(ShortVideoThemeDetailActivity.this).load(bean.getLogo()).apply(new RequestOptions().placeholder(R.drawable.cover_large_default).error(R.drawable.cover_large_default)).into(coverView);
-                RoundedImageView avatarView = (RoundedImageView) holder.getView(R.id.user_avatar);
+                RoundedImageView avatarView = holder.getView(R.id.user_avatar);
                 Glide.with(ShortVideoThemeDetailActivity.this).load(bean.getUserLogo()).apply(new RequestOptions().placeholder(R.drawable.comment_head_default).error(R.drawable.comment_head_default)).into(avatarView);
                 holder.setText(R.id.user_nickname, bean.getUserNickName());
             }
@@ -289,8 +289,8 @@ public class ShortVideoThemeDetailActivity extends BaseActivity
                                         LoginChecker.checkLogin(ShortVideoThemeDetailActivity.this,
                                                 new LoginChecker.LoginCallback() {
                                                     @Override
-                                                    public void onLoginResult(boolean yes) {
-                                                        if (yes) {
+                                                    public void onLoginResult(boolean isLogin) {
+                                                        if (isLogin) {
                                                             // Both shoot screens receive actId under the key
                                                             // "id".
                                                             if (DeviceUtils2.isShoot2Supported()) {
@@ -307,7 +307,7 @@ public class ShortVideoThemeDetailActivity extends BaseActivity
                                                     }
 
                                                     @Override
-                                                    public void onError(String m) {
+                                                    public void onError(String msg) {
 
                                                     }
                                                 });
