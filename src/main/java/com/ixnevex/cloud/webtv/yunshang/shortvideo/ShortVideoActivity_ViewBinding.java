@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.flyco.tablayout.SlidingTabLayout;
@@ -36,7 +37,7 @@ public class ShortVideoActivity_ViewBinding<T extends ShortVideoActivity> implem
         target.userAvatar = Utils.castView(view, R.id.user_avatar, "field 'userAvatar'", RoundedImageView.class);
         avatarView = view;
         // All four click targets call the same onViewClicked, which tells them apart by view id.
-        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -48,7 +49,7 @@ public class ShortVideoActivity_ViewBinding<T extends ShortVideoActivity> implem
 
         view = Utils.findRequiredView(source, R.id.back_btn, "method 'onViewClicked'");
         backView = view;
-        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -56,7 +57,7 @@ public class ShortVideoActivity_ViewBinding<T extends ShortVideoActivity> implem
         });
         view = Utils.findRequiredView(source, R.id.search_btn, "method 'onViewClicked'");
         searchView = view;
-        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -64,7 +65,7 @@ public class ShortVideoActivity_ViewBinding<T extends ShortVideoActivity> implem
         });
         view = Utils.findRequiredView(source, R.id.shoot_btn, "method 'onViewClicked'");
         shootView = view;
-        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
